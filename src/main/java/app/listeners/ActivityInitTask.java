@@ -1,0 +1,28 @@
+package app.listeners;
+
+import com.alderex.indianbhaktisongs._latestbhaktisongs;
+import com.alderex.indianbhaktisongs.gaurishankar;
+import f2.b_2;
+
+public final class ActivityInitTask implements b_2 {
+
+    public final int randomId;
+
+    public ActivityInitTask(int id) {
+        this.randomId = id;
+    }
+
+    @Override
+    public void a() {
+        // Only id 0 reads from _latestbhaktisongs. Every other id, negatives included, takes the
+        // gaurishankar branch.
+        switch (randomId) {
+            case 0:
+                int latestPlaceholder = _latestbhaktisongs.placeholderZero;
+                break;
+            default:
+                int gaurishankarPlaceholder = gaurishankar.placeholderZero;
+                break;
+        }
+    }
+}

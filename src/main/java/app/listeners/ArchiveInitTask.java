@@ -1,0 +1,33 @@
+package app.listeners;
+
+import com.alderex.indianbhaktisongs._latestbhaktisongs;
+import com.alderex.indianbhaktisongs._oldbhaktisongs;
+import com.alderex.indianbhaktisongs.gaurishankar;
+import f2.b_2;
+
+public final class ArchiveInitTask implements b_2 {
+    public final int randomId;
+
+    public ArchiveInitTask(int id) {
+        this.randomId = id;
+    }
+
+    @Override
+    public void a() {
+        // Id 0 reads from _latestbhaktisongs and id 1 from _oldbhaktisongs. Every other id,
+        // negatives included, reads from gaurishankar.
+        switch (randomId)
+        {
+            case 0:
+                int latestPlaceholder = _latestbhaktisongs.placeholderZero;
+                break;
+            case 1:
+                int oldPlaceholder = _oldbhaktisongs.placeholderZero;
+                break;
+            default:
+                int gaurishankarPlaceholder = gaurishankar.placeholderZero;
+                break;
+        }
+
+    }
+}

@@ -1,0 +1,95 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.alderex.indianbhaktisongs.R;
+import com.alderex.indianbhaktisongs._backgroundmusic;
+import com.alderex.indianbhaktisongs._oldbhaktisongs;
+import com.alderex.indianbhaktisongs.heyshambhubabamere;
+import com.alderex.indianbhaktisongs.merabholahaibhandari;
+import com.alderex.indianbhaktisongs.sukhkartadukhharta;
+
+import e.g_2;
+
+/**
+ * Click listener that, depending on {@code action}, toggles a player of
+ * {@link _backgroundmusic}, opens heyshambhubabamere or turns on looping.
+ */
+public final class ButtonActionListener implements View.OnClickListener {
+
+    public final int action;
+    public final g_2 target;
+
+    /**
+     * Constructs the listener with the operation dispatch kind and owning activity kept as state.
+     */
+    public ButtonActionListener(g_2 target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The action fixes the runtime type target must have: 0 needs _backgroundmusic, 1
+        // _oldbhaktisongs, 2 merabholahaibhandari, and any other value sukhkartadukhharta. A
+        // mismatch throws ClassCastException only when clicked.
+        switch (action) {
+            case 0:
+                backgroundR();
+                break;
+            case 1:
+                startSiblingActivity((_oldbhaktisongs) target, heyshambhubabamere.class);
+                break;
+            case 2: {
+                merabholahaibhandari activity = (merabholahaibhandari) target;
+                // Looping is switched on only while the song plays; a click on a paused player
+                // does nothing and shows no toast. Nothing in this listener turns looping off
+                // again.
+                if (activity.mediaPlayer.isPlaying()) {
+                    activity.mediaPlayer.setLooping(true);
+                    Toast.makeText(activity, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            default: {
+                sukhkartadukhharta activity = (sukhkartadukhharta) target;
+                if (activity.mediaPlayer.isPlaying()) {
+                    activity.mediaPlayer.setLooping(true);
+                    Toast.makeText(activity, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+        }
+    }
+
+    private void backgroundR() {
+        final _backgroundmusic activity = (_backgroundmusic) target;
+        String message;
+        // Toggles the second player from its live state, and the icon is set to the action the
+        // next click will take.
+        if (activity.mediaPlayer2.isPlaying()) {
+            activity.mediaPlayer2.pause();
+            activity.playPauseButton2.setImageResource(R.drawable.play_24);
+            message = "Song Ready for Play";
+        } else {
+            activity.mediaPlayer2.start();
+            activity.playPauseButton2.setImageResource(R.drawable.pause_24);
+            message = "Song is Playing";
+        }
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        // controlButton2 gets a fresh RepeatClickListener on every click, replacing the previous
+        // listener.
+        activity.controlButton2.setOnClickListener(new RepeatClickListener(activity, 0));
+    }
+
+    private void startSiblingActivity(_oldbhaktisongs source, Class<?> destination) {
+        Context context = (Context) source;
+        // Only reads the static field; the value is unused.
+        final int loaded = _oldbhaktisongs.DEFAULT_INT;
+        context.startActivity(new Intent(context, destination));
+    }
+
+}

@@ -1,0 +1,101 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.alderex.indianbhaktisongs.R;
+import com.alderex.indianbhaktisongs._backgroundmusic;
+import com.alderex.indianbhaktisongs._oldbhaktisongs;
+import com.alderex.indianbhaktisongs.ayebappamoriya;
+import com.alderex.indianbhaktisongs.dasanguruandiamarkahani;
+
+import u4.f_2;
+
+/**
+ * Click listener that, depending on {@code action}, toggles a player of
+ * {@link _backgroundmusic}, opens dasanguruandiamarkahani, turns on looping
+ * or clears the text of an edit field.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+
+    public final int action;
+    public final Object target;
+
+    /**
+     * Constructs the listener with the operation dispatch kind and owning object kept as state.
+     */
+    public ClickActionListener(int action, Object target) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // The action fixes the runtime type target must have: 0 needs _backgroundmusic, 1
+        // _oldbhaktisongs, 2 ayebappamoriya, and any other value f_2. A mismatch throws
+        // ClassCastException only when clicked.
+        switch (action) {
+            case 0:
+                backgroundT();
+                break;
+            case 1:
+                startSiblingActivity((_oldbhaktisongs) target, dasanguruandiamarkahani.class);
+                break;
+            case 2: {
+                ayebappamoriya activity = (ayebappamoriya) target;
+                // Looping is switched on only while playing; a click on a paused player does
+                // nothing and shows no toast.
+                if (activity.mediaPlayer.isPlaying()) {
+                    activity.mediaPlayer.setLooping(true);
+                    Toast.makeText(activity, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            default: {
+                f_2 delegate = (f_2) target;
+                EditText editText = delegate.i;
+                // A null field skips both the clear and q(); a null Editable skips only the clear,
+                // and q() still runs.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    delegate.q();
+                }
+                break;
+            }
+        }
+    }
+
+    private void backgroundT() {
+        final _backgroundmusic activity = (_backgroundmusic) target;
+        String message;
+        // Toggles the third player from its live state; the icon shows the action the next click
+        // will take.
+        if (activity.mediaPlayer3.isPlaying()) {
+            activity.mediaPlayer3.pause();
+            activity.playPauseButton3.setImageResource(R.drawable.play_24);
+            message = "Song Ready for Play";
+        } else {
+            activity.mediaPlayer3.start();
+            activity.playPauseButton3.setImageResource(R.drawable.pause_24);
+            message = "Song is Playing";
+        }
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        // controlButton3 gets a new LoopNavClickListener each click, replacing the previous one.
+        activity.controlButton3.setOnClickListener(new LoopNavClickListener(activity, 0));
+    }
+
+    private void startSiblingActivity(_oldbhaktisongs source, Class<?> destination) {
+        Context context = (Context) source;
+        // Only reads the static field; the value is unused.
+        final int loaded = _oldbhaktisongs.DEFAULT_INT;
+        context.startActivity(new Intent(context, destination));
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.alderex.indianbhaktisongs.R;
+import com.alderex.indianbhaktisongs._backgroundmusic;
+import com.alderex.indianbhaktisongs._oldbhaktisongs;
+import com.alderex.indianbhaktisongs.sukhkartadukhharta;
+
+import e.g_2;
+
+/**
+ * Click listener that either toggles the sixth player of _backgroundmusic
+ * (action 0) or opens sukhkartadukhharta from _oldbhaktisongs (any other action).
+ */
+public final class ClickDispatcher implements View.OnClickListener {
+
+    public final int action;
+    public final g_2 target;
+
+    public ClickDispatcher(g_2 target, int action) {
+        this.action = action;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Only action 0 needs target to be _backgroundmusic; every other value casts it to
+        // _oldbhaktisongs and throws ClassCastException if it is not one.
+        switch (action) {
+            case 0:
+                backgroundW();
+                break;
+            default:
+                startSiblingActivity((_oldbhaktisongs) target, sukhkartadukhharta.class);
+                break;
+        }
+    }
+
+    private void backgroundW() {
+        final _backgroundmusic activity = (_backgroundmusic) target;
+        String message;
+        // Toggles the sixth player from its live state; the icon shows the action the next click
+        // will take.
+        if (activity.mediaPlayer6.isPlaying()) {
+            activity.mediaPlayer6.pause();
+            activity.playPauseButton6.setImageResource(R.drawable.play_24);
+            message = "Song Ready for Play";
+        } else {
+            activity.mediaPlayer6.start();
+            activity.playPauseButton6.setImageResource(R.drawable.pause_24);
+            message = "Song is Playing";
+        }
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+        // controlButton6 gets a new NavigationClickListener each click, replacing the previous
+        // listener.
+        activity.controlButton6.setOnClickListener(new NavigationClickListener(activity, 0));
+    }
+
+    private void startSiblingActivity(_oldbhaktisongs source, Class<?> destination) {
+        Context context = (Context) source;
+        // Only reads the static field; the value is unused.
+        final int loaded = _oldbhaktisongs.DEFAULT_INT;
+        context.startActivity(new Intent(context, destination));
+    }
+}

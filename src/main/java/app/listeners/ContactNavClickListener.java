@@ -1,0 +1,79 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.alderex.indianbhaktisongs.R;
+import com.alderex.indianbhaktisongs._homepage;
+import com.alderex.indianbhaktisongs.contactus;
+import com.alderex.indianbhaktisongs.merabholahaibhandari;
+import com.alderex.indianbhaktisongs.sukhkartadukhharta;
+import e.g_2;
+
+/**
+ * Index 0 expects _homepage and opens contactus, 1 expects merabholahaibhandari, and anything else
+ * expects sukhkartadukhharta. A mismatched target fails the cast.
+ */
+public final class ContactNavClickListener implements View.OnClickListener {
+    public final int index;
+    public final g_2 target;
+
+    public ContactNavClickListener(g_2 context, int idx) {
+        this.index = idx;
+        this.target = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.index) {
+            case 0:
+                _homepage context1 = (_homepage) this.target;
+                Intent intent1 = new Intent((Context) context1, contactus.class);
+                context1.startActivity(intent1);
+                break;
+            case 1:
+                merabholahaibhandari context2 = (merabholahaibhandari) this.target;
+                String str1;
+                if (context2.mediaPlayer.isPlaying()) {
+                    // The progress task is removed before pausing so no progress updates run while
+                    // paused.
+                    context2.handler.removeCallbacks(context2.progressRunnable);
+                    context2.mediaPlayer.pause();
+                    context2.playPauseButton.setImageResource(R.drawable.play_24);
+                    context2.loadSong();
+                    str1 = "Song Ready for Play";
+                } else {
+                    context2.mediaPlayer.start();
+                    context2.playPauseButton.setImageResource(R.drawable.pause_24);
+                    context2.updateProgress();
+                    str1 = "Song is Playing";
+                }
+                Toast.makeText((Context) context2, (CharSequence) str1, 0).show();
+                // Every click replaces the resume button's listener with a new
+                // PlayerOptionListener, here with index 2.
+                context2.resumeButton.setOnClickListener(new PlayerOptionListener(context2, 2));
+                break;
+            default:
+                sukhkartadukhharta context3 = (sukhkartadukhharta) this.target;
+                String str2;
+                if (context3.mediaPlayer.isPlaying()) {
+                    // The progress updates stop before the pause, as in the branch above.
+                    context3.handler.removeCallbacks(context3.progressUpdater);
+                    context3.mediaPlayer.pause();
+                    context3.playPauseButton.setImageResource(R.drawable.play_24);
+                    context3.loadSong();
+                    str2 = "Song Ready for Play";
+                } else {
+                    context3.mediaPlayer.start();
+                    context3.playPauseButton.setImageResource(R.drawable.pause_24);
+                    context3.updateProgress();
+                    str2 = "Song is Playing";
+                }
+                Toast.makeText((Context) context3, (CharSequence) str2, 0).show();
+                // This screen's resume listener uses index 3 rather than 2.
+                context3.resumeButton.setOnClickListener(new PlayerOptionListener(context3, 3));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.alderex.indianbhaktisongs._homepage;
+import com.alderex.indianbhaktisongs._latestbhaktisongs;
+import com.alderex.indianbhaktisongs.aredwarpalokhneykokhdo;
+import e.g_2;
+
+/**
+ * Index 0 expects a _homepage target and opens _latestbhaktisongs. Any other index expects
+ * aredwarpalokhneykokhdo.
+ */
+public final class LatestNavClickListener implements View.OnClickListener {
+    public final int index;
+    public final g_2 target;
+
+    public LatestNavClickListener(g_2 context, int idx) {
+        this.index = idx;
+        this.target = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.index) {
+            case 0:
+                _homepage context1 = (_homepage) this.target;
+                Intent intent1 = new Intent((Context) context1, _latestbhaktisongs.class);
+                context1.startActivity(intent1);
+                break;
+            default:
+                aredwarpalokhneykokhdo context2 = (aredwarpalokhneykokhdo) this.target;
+                // Looping is set only while playing. A paused player is left alone and no toast
+                // appears.
+                if (context2.mediaPlayer.isPlaying()) {
+                    context2.mediaPlayer.setLooping(true);
+                    Toast.makeText((Context) context2, (CharSequence) "Unlimited Repeted ON", 0).show();
+                }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.alderex.indianbhaktisongs._backgroundmusic;
+import com.alderex.indianbhaktisongs._oldnewaarti;
+import com.alderex.indianbhaktisongs.ganeshaarti;
+import e.g_2;
+
+/**
+ * Index 0 expects _backgroundmusic and loops its first player. Any other index expects
+ * _oldnewaarti and opens ganeshaarti.
+ */
+public final class LoopNavClickListener implements View.OnClickListener {
+    public final int index;
+    public final g_2 target;
+
+    public LoopNavClickListener(g_2 context, int idx) {
+        this.index = idx;
+        this.target = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.index) {
+            case 0:
+                _backgroundmusic context1 = (_backgroundmusic) this.target;
+                // Nothing happens, not even a toast, unless the first player is already playing.
+                if (context1.firstPlayer.isPlaying()) {
+                    context1.firstPlayer.setLooping(true);
+                    Toast.makeText((Context) context1, (CharSequence) "Unlimited Repeted ON", 0).show();
+                }
+                break;
+            default:
+                _oldnewaarti context2 = (_oldnewaarti) this.target;
+                Intent intent1 = new Intent((Context) context2, ganeshaarti.class);
+                context2.startActivity(intent1);
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.media.MediaPlayer;
+
+import com.alderex.indianbhaktisongs.merabholahaibhandari;
+import com.alderex.indianbhaktisongs.sukhkartadukhharta;
+import e.g_2;
+
+/**
+ * Index 0 updates merabholahaibhandari's seek bar. Any other index updates sukhkartadukhharta's.
+ */
+public final class MultiBufferingListener implements MediaPlayer.OnBufferingUpdateListener {
+    public final int index;
+    public final g_2 target;
+
+    public MultiBufferingListener(g_2 activity, int n) {
+        this.index = n;
+        this.target = activity;
+    }
+
+    @Override
+    public final void onBufferingUpdate(MediaPlayer mp, int percent) {
+        switch (this.index) {
+            case 0:
+                merabholahaibhandari context1 = (merabholahaibhandari) this.target;
+                // percent runs 0–100, matching a seek bar whose max is 100.
+                context1.seekBar.setSecondaryProgress(percent);
+                break;
+            default:
+                sukhkartadukhharta context2 = (sukhkartadukhharta) this.target;
+                context2.seekBar.setSecondaryProgress(percent);
+                break;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Toast;
+
+import com.alderex.indianbhaktisongs.R;
+import com.alderex.indianbhaktisongs._homepage;
+import com.alderex.indianbhaktisongs.appshare;
+import com.alderex.indianbhaktisongs.ayebappamoriya;
+import e.g_2;
+
+/**
+ * Index 0 expects _homepage and opens appshare. Any other index expects ayebappamoriya and toggles
+ * its playback.
+ */
+public final class ShareNavClickListener implements View.OnClickListener {
+    public final int index;
+    public final g_2 target;
+
+    public ShareNavClickListener(g_2 context, int idx) {
+        this.index = idx;
+        this.target = context;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (this.index) {
+            case 0:
+                _homepage context1 = (_homepage) this.target;
+                Intent intent1 = new Intent((Context) context1, appshare.class);
+                context1.startActivity(intent1);
+                break;
+            default:
+                ayebappamoriya context2 = (ayebappamoriya) this.target;
+                String str;
+                if (context2.mediaPlayer.isPlaying()) {
+                    // The progress task is removed before pausing so no progress updates run while
+                    // paused.
+                    context2.handler.removeCallbacks(context2.progressRunnable);
+                    context2.mediaPlayer.pause();
+                    context2.playPauseButton.setImageResource(R.drawable.play_24);
+                    context2.prepareSong();
+                    str = "Song Ready for Play";
+                } else {
+                    context2.mediaPlayer.start();
+                    context2.playPauseButton.setImageResource(R.drawable.pause_24);
+                    context2.updateProgress();
+                    str = "Song is Playing";
+                }
+                Toast.makeText((Context) context2, (CharSequence) str, 0).show();
+                // Every click replaces the resume button's listener with a new
+                // RepeatToggleListener. Note that it takes the index first.
+                context2.resumeButton.setOnClickListener(new RepeatToggleListener(2, context2));
+        }
+    }
+}

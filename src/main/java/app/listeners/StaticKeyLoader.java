@@ -1,0 +1,49 @@
+package app.listeners;
+
+import com.alderex.indianbhaktisongs._latestbhaktisongs;
+import com.alderex.indianbhaktisongs._oldbhaktisongs;
+import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
+import com.alderex.indianbhaktisongs.terisevakarunga;
+
+import f2.b_2;
+
+/**
+ * Callback whose body only reads a static field of the activity chosen by
+ * {@code index}; the value read is not used.
+ */
+public final class StaticKeyLoader implements b_2 {
+
+    public final int index;
+
+    /**
+     * Constructs the loader with the activity index kept as state.
+     */
+    public StaticKeyLoader(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final void a() {
+        // Index 3 and every unlisted value, negative ones included, read terisevakarunga; only 0
+        // to 2 pick another activity. No branch returns anything or changes state.
+        switch (index) {
+            case 0: {
+                final int loaded = _latestbhaktisongs.DEFAULT_INT;
+                break;
+            }
+            case 1: {
+                final int loaded = _oldbhaktisongs.DEFAULT_INT;
+                break;
+            }
+            case 2: {
+                final int loaded = ramseyaraamchoupaiyan.initialPosition;
+                break;
+            }
+            case 3:
+            default: {
+                final int loaded = terisevakarunga.initialPosition;
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.alderex.indianbhaktisongs;
+
+import android.content.Intent;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.AdView;
+
+import app.ads.AdLoadRequest;
+import app.base.ActivityContainer;
+
+/**
+ * List of old songs: six cards and ten banner ads.
+ */
+public class _oldbhaktisongs extends ActivityContainer {
+
+    public static final int INITIAL_VALUE = 0;
+    public AdView adView;
+    public CardView button9;
+    public CardView button8;
+    public CardView button7;
+    public CardView button6;
+    public CardView button4;
+
+    @Override
+    public final void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout._oldbhaktisongs);
+        app.base.TopBar actionBar = getTopBar();
+        java.util.Objects.requireNonNull(actionBar);
+        actionBar.hide();
+
+        button4 = findViewById(R.id.button4);
+        button6 = findViewById(R.id.button6);
+        button7 = findViewById(R.id.button7);
+        button8 = findViewById(R.id.button8);
+        button9 = findViewById(R.id.button9);
+        // button10 is needed only for its listener, so it is not kept in a field.
+        CardView button10 = findViewById(R.id.button10);
+        // Most listeners here get 1. PlaybackClickDispatcher gets 2 because the same class takes 0
+        // and 1 on other screens.
+        button10.setOnClickListener(new app.listeners.CardClickListener(this, 1));
+        button9.setOnClickListener(new app.listeners.ButtonActionListener(this,1));
+        button8.setOnClickListener(new app.listeners.ClickActionListener(1, this));
+        button7.setOnClickListener(new app.listeners.PlaybackClickDispatcher(this, 2));
+        button6.setOnClickListener(new app.listeners.PlaybackClickDispatcherTwo(this, 1));
+        button4.setOnClickListener(new app.listeners.ClickDispatcher(this, 1));
+
+
+        // Same ad block pattern as the other screens: adView is overwritten each time and ends
+        // holding adView44. The ids are out of numeric order (39 before 38, 42 before 41), and
+        // each request goes to the view just looked up.
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.ArchiveInitTask(1));
+        this.adView = findViewById(R.id.adView17);
+        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest = new AdLoadRequest(builder);
+        adView.a(adRequest);
+
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.ArchiveInitTask(1));
+        this.adView = findViewById(R.id.adView36);
+        AdLoadRequest.Builder builder2 = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest2 = new AdLoadRequest(builder2);
+        adView.a(adRequest2);
+
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoader(1));
+        this.adView = findViewById(R.id.adView37);
+        AdLoadRequest.Builder builder3 = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest3 = new AdLoadRequest(builder3);
+        adView.a(adRequest3);
+
+
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoaderTwo(1));
+        this.adView = findViewById(R.id.adView39);
+        AdLoadRequest.Builder builder4 = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest4 = new AdLoadRequest(builder4);
+        adView.a(adRequest4);
+
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.OldSongsConstantTask());
+        this.adView = findViewById(R.id.adView38);
+        AdLoadRequest.Builder builder5 = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest5 = new AdLoadRequest(builder5);
+        adView.a(adRequest5);
+
+        // These two tasks get INITIAL_VALUE (0), while the other tasks on this screen that take an
+        // int get 1.
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.SwitchConstantTask(INITIAL_VALUE));
+        this.adView = findViewById(R.id.adView40);
+        AdLoadRequest.Builder builder6 = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest6 = new AdLoadRequest(builder6);
+        adView.a(adRequest6);
+
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.OldSongsAyeConstantTask(INITIAL_VALUE));
+        this.adView = findViewById(R.id.adView42);
+        AdLoadRequest.Builder builder7 = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest7 = new AdLoadRequest(builder7);
+        adView.a(adRequest7);
+
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.OldSongsConstantTask());
+        this.adView = findViewById(R.id.adView41);
+        AdLoadRequest.Builder builder8 = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest8 = new AdLoadRequest(builder8);
+        adView.a(adRequest8);
+
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(1));
+        this.adView = findViewById(R.id.adView43);
+        AdLoadRequest.Builder builder9 = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest9 = new AdLoadRequest(builder9);
+        adView.a(adRequest9);
+
+        // The same task class is used on the home screen with 0.
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.HomepageOldSongsGaurishankarTask(1));
+        this.adView = findViewById(R.id.adView44);
+        AdLoadRequest.Builder builder10 = new AdLoadRequest.Builder();
+        AdLoadRequest adRequest10 = new AdLoadRequest(builder10);
+        adView.a(adRequest10);
+
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        // Back returns explicitly to the home screen and finishes this one.
+        Intent intent = new Intent(this, _homepage.class);
+        startActivity(intent);
+        finish();
+    }
+
+}

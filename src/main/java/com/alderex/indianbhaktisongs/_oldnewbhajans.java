@@ -1,0 +1,28 @@
+package com.alderex.indianbhaktisongs;
+
+import android.content.Intent;
+
+import app.base.ActivityContainer;
+
+/**
+ * Shows the layout only. No listeners or ads are set up here.
+ */
+public class _oldnewbhajans extends ActivityContainer {
+
+  @Override
+  public final void onCreate(android.os.Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout._oldnewbhajans);
+    app.base.TopBar actionBar = getTopBar();
+    java.util.Objects.requireNonNull(actionBar);
+    actionBar.hide();
+  }
+
+  @Override
+  public final void onBackPressed() {
+    // finish() is not called here, unlike the other list screens, so this activity stays on the
+    // back stack under the new home screen.
+    Intent intent = new Intent(this, _homepage.class);
+    startActivity(intent);
+  }
+}

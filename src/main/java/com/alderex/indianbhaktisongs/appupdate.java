@@ -1,0 +1,119 @@
+package com.alderex.indianbhaktisongs;
+
+import a2.e_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.listeners.ConsentResumeListener;
+import app.listeners.ConsentUpdateListener;
+import app.listeners.UpdateConstantTask;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import e.g_2;
+import e.i_2;
+
+import h5.m_2;
+import h5.n;
+
+import java.util.Objects;
+
+/**
+ * Screen that loads a banner ad, checks consent on create and on every resume, and reacts to the
+ * result of request code 100.
+ */
+public class appupdate extends g_2 {
+    public static final int DEFAULT_INT = 0;
+    private static final int REQUEST_CODE_UPDATE = 100;
+    public AdView adView;
+    public y4.b_2 consentForm;
+    public TextView messageView;
+
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_appupdate);
+        Objects.requireNonNull(s()).b();
+        MobileAds.a(this, new UpdateConstantTask(0));
+        this.adView = findViewById(R.id.adView6);
+        e_2 adRequest0 = new e_2(new e_2.a_2());
+        this.adView.a(adRequest0);
+        messageView  = findViewById(R.id.textView7);
+        // Hidden until something else makes it visible; nothing in this class shows it again.
+        messageView.setVisibility(View.GONE);
+        // Run the delayed action after 5 seconds
+        new Handler().postDelayed(new i_2(this, 1), 5000);
+        // Lazily create the shared singleton instance
+        y4.e_2 component;
+        // The instance is static and shared, so it is created under the class lock, which stops
+        // two threads from each building one. It uses the application context when available
+        // because it outlives this activity.
+        synchronized (y4.d.class) {
+            if (y4.d.a == null) {
+                Context applicationContext = getApplicationContext();
+                y4.d.a = new y4.e_2(new y4.i_2(0, applicationContext == null ? this : applicationContext));
+            }
+            component = y4.d.a;
+        }
+        // onResume reads this field, and Android always runs onCreate before onResume, so it is
+        // set by then.
+        consentForm = (y4.b_2) component.a.a_5();
+        n task = consentForm.a();
+        m_2 executor = h5.d.a;
+        task.b.a(new h5.g_2(executor, new ConsentUpdateListener(this)));
+        task.e();
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Each resume adds another listener to the form's task; ConsentUpdateListener is added
+        // only once, in onCreate.
+        n task = consentForm.a();
+        m_2 executor = h5.d.a;
+        task.b.a(new h5.g_2(executor, new ConsentResumeListener(this)));
+        task.e();
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_CODE_UPDATE){
+            // Any result other than OK for this code, including a plain back-out, shows the same
+            // toast. Other request codes pass straight to super.
+            if (resultCode != RESULT_OK){
+                Toast.makeText(this, "Cancel", Toast.LENGTH_SHORT).show();
+            }
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+    }
+
+}

@@ -1,0 +1,145 @@
+package com.alderex.indianbhaktisongs;
+
+import a2.e_2;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.listeners.AyebappaBufferingListener;
+import app.listeners.AyebappaPlayPauseClickListener;
+import app.listeners.AyebappaSeekTouchListener;
+import app.listeners.MultiCompletionListener;
+import app.listeners.OldSongsAyeConstantTask;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import e.g_2;
+
+import java.util.Objects;
+
+/**
+ * Player screen for one streamed song. The seek bar, the time labels and the back navigation come
+ * from the fields below and the listeners set in onCreate.
+ */
+public class ayebappamoriya extends g_2 {
+    public static final int DEFAULT_INT = 0;
+    public MediaPlayer mediaPlayer;
+    public TextView currentTimeView, totalDurationView;
+    public SeekBar seekBar;
+    public ImageView playPauseButton, resumeButton;
+    /**
+     * Built with the activity on the main thread, so every runnable posted here runs on the UI
+     * thread.
+     */
+    public final Handler handler = new Handler();
+    public AdView adView;
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ayebappamoriya);
+
+        Objects.requireNonNull(s()).b();
+        MobileAds.a( this, new OldSongsAyeConstantTask(1));
+        adView = findViewById(R.id.adView25);
+        e_2 adRequest0 = new e_2(new e_2.a_2());
+        adView.a(adRequest0);
+
+        playPauseButton = findViewById(R.id.imagePlayPause8);
+        currentTimeView = findViewById(R.id.currenttime8);
+        totalDurationView = findViewById(R.id.totalduration8);
+        seekBar = findViewById(R.id.playerseekbaar8);
+        resumeButton = findViewById(R.id.imageResume8);
+
+        mediaPlayer = new MediaPlayer();
+        // The bar holds a percentage, the same 0 to 100 scale that updateProgress computes.
+        seekBar.setMax(100);
+
+        playPauseButton.setOnClickListener(new AyebappaPlayPauseClickListener(this, 1));
+
+        mediaPlayer.start();
+        seekBar.setOnTouchListener(new AyebappaSeekTouchListener(this));
+        mediaPlayer.setOnBufferingUpdateListener(new AyebappaBufferingListener(this));
+        mediaPlayer.setOnCompletionListener(new MultiCompletionListener(this, 0));
+    }
+
+    /**
+     * updateProgress reposts this runnable, so the label refreshes once a second for as long as
+     * playback continues.
+     */
+    public final Runnable progressRunnable = new Runnable() {
+        @Override
+        public void run() {
+            updateProgress();
+            long currentPosition = mediaPlayer.getCurrentPosition();
+            currentTimeView.setText(formatTime(currentPosition));
+        }
+    };
+
+    /**
+     * The next tick is scheduled only while playing, so the loop stops on pause or completion and
+     * needs another call to restart.
+     */
+    public final void updateProgress() {
+        if (mediaPlayer.isPlaying()) {
+            // Example: position 30000 of 120000 ms gives 25. A zero duration gives NaN (cast to 0)
+            // or Infinity (cast to Integer.MAX_VALUE, clamped by the bar).
+            int progress = (int) (((float) mediaPlayer.getCurrentPosition() / mediaPlayer.getDuration()) * 100);
+            seekBar.setProgress(progress);
+            handler.postDelayed(progressRunnable, 1000);
+        }
+    }
+
+    /**
+     * Hours appear only when nonzero, and minutes are never padded: 65000 ms gives "1:05", 3725000
+     * ms gives "1:2:05".
+     */
+    public final String formatTime(long milliseconds) {
+        int hours = (int) (milliseconds / (1000 * 60 * 60));
+        int minutes = (int) (milliseconds % (1000 * 60 * 60) / (1000 * 60));
+        int seconds = (int) ((milliseconds % (1000 * 60)) / 1000);
+
+        StringBuilder builder = new StringBuilder();
+        if (hours > 0) {
+            builder.append(hours).append(":");
+        }
+        builder.append(minutes).append(":")
+                .append(seconds < 10 ? "0" : "").append(seconds);
+
+        return builder.toString();
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        Intent i = new Intent(this, _latestbhaktisongs.class);
+        startActivity(i);
+        finish();
+        // finish() only requests closing, so stop() still runs on this instance.
+        mediaPlayer.stop();
+    }
+
+    /**
+     * prepare() blocks until the source is ready. Any exception is caught and shown only as a
+     * toast, leaving the duration label unchanged.
+     */
+    public final void prepareSong() {
+        try {
+            mediaPlayer.setDataSource("https://drive.google.com/uc?export=download&id=17HvQDbWdmEVIGWsGcFwgm1OLB8lxBHTR");
+            mediaPlayer.prepare();
+            totalDurationView.setText(formatTime(mediaPlayer.getDuration()));
+        } catch (Exception e) {
+            Toast.makeText(this, "Song Paused", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

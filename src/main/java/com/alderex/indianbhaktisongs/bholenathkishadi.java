@@ -1,0 +1,145 @@
+package com.alderex.indianbhaktisongs;
+
+import a2.e_2;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.listeners.BufferingProgressListener;
+import app.listeners.PlaybackClickDispatcherTwo;
+import app.listeners.PlaybackCompleteListener;
+import app.listeners.SeekTouchListener;
+import app.listeners.SongFieldAction;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import e.g_2;
+
+import java.util.Objects;
+
+/**
+ * Player screen for one streamed song. The seek bar, the time labels and the back navigation come
+ * from the fields below and the listeners set in onCreate.
+ */
+public class bholenathkishadi extends g_2 {
+    public static final int DEFAULT_INT = 0;
+    public MediaPlayer mediaPlayer;
+    public TextView currentTimeView, totalDurationView;
+    public SeekBar seekBar;
+    public ImageView playPauseButton, resumeButton;
+    /**
+     * Built with the activity on the main thread, so every runnable posted here runs on the UI
+     * thread.
+     */
+    public final Handler handler = new Handler();
+    public AdView adView;
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_bholenathkishadi);
+
+        Objects.requireNonNull(s()).b();
+        MobileAds.a( this, new SongFieldAction(0));
+        adView = findViewById(R.id.adView24);
+        e_2 adRequest0 = new e_2(new e_2.a_2());
+        adView.a(adRequest0);
+
+        playPauseButton = findViewById(R.id.imagePlayPause7);
+        currentTimeView = findViewById(R.id.currenttime7);
+        totalDurationView = findViewById(R.id.totalduration7);
+        seekBar = findViewById(R.id.playerseekbaar7);
+        resumeButton = findViewById(R.id.imageResume7);
+
+        mediaPlayer = new MediaPlayer();
+        // The bar holds a percentage, the same 0 to 100 scale that updateProgress computes.
+        seekBar.setMax(100);
+
+        playPauseButton.setOnClickListener(new PlaybackClickDispatcherTwo(this, 2));
+
+        mediaPlayer.start();
+        seekBar.setOnTouchListener(new SeekTouchListener(this));
+        mediaPlayer.setOnBufferingUpdateListener(new BufferingProgressListener(this));
+        mediaPlayer.setOnCompletionListener(new PlaybackCompleteListener(this));
+    }
+
+    /**
+     * updateProgress reposts this runnable, so the label refreshes once a second while playback
+     * continues.
+     */
+    public final Runnable progressRunnable = new Runnable() {
+        @Override
+        public void run() {
+            updateProgress();
+            long currentPosition = mediaPlayer.getCurrentPosition();
+            currentTimeView.setText(formatTime(currentPosition));
+        }
+    };
+
+    /**
+     * The next tick is scheduled only while playing, so the loop stops on pause or completion and
+     * needs another call to restart.
+     */
+    public final void updateProgress() {
+        if (mediaPlayer.isPlaying()) {
+            // Example: position 30000 of 120000 ms gives 25. A zero duration gives NaN (cast to 0)
+            // or Infinity (cast to Integer.MAX_VALUE, clamped by the bar).
+            int progress = (int) (((float) mediaPlayer.getCurrentPosition() / mediaPlayer.getDuration()) * 100);
+            seekBar.setProgress(progress);
+            handler.postDelayed(progressRunnable, 1000);
+        }
+    }
+
+    /**
+     * Hours appear only when nonzero, and minutes are never padded: 65000 ms gives "1:05", 3725000
+     * ms gives "1:2:05".
+     */
+    public final String formatTime(long milliseconds) {
+        int hours = (int) (milliseconds / (1000 * 60 * 60));
+        int minutes = (int) (milliseconds % (1000 * 60 * 60) / (1000 * 60));
+        int seconds = (int) ((milliseconds % (1000 * 60)) / 1000);
+
+        StringBuilder builder = new StringBuilder();
+        if (hours > 0) {
+            builder.append(hours).append(":");
+        }
+        builder.append(minutes).append(":")
+                .append(seconds < 10 ? "0" : "").append(seconds);
+
+        return builder.toString();
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+        Intent i = new Intent(this, _latestbhaktisongs.class);
+        startActivity(i);
+        finish();
+        // finish() only requests closing, so stop() still runs on this instance.
+        mediaPlayer.stop();
+    }
+
+    /**
+     * prepare() blocks until the source is ready. Any exception is caught and shown only as a
+     * toast, leaving the duration label unchanged.
+     */
+    public final void prepareSong() {
+        try {
+            mediaPlayer.setDataSource("https://drive.google.com/uc?export=download&id=1gKakLK2L0OP5i7PEo58wiOibbfqWEoIR");
+            mediaPlayer.prepare();
+            totalDurationView.setText(formatTime(mediaPlayer.getDuration()));
+        } catch (Exception e) {
+            Toast.makeText(this, "Song Paused", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}
