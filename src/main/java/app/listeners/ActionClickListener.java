@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs.appshare;
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +24,9 @@ import java.io.FileOutputStream;
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public ActionClickListener(g_2 activity, int mode) {
+    public ActionClickListener(ActivityContainer activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
@@ -38,14 +38,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 _backgroundmusic _backgroundmusic = (_backgroundmusic) target;
                 // Looping is set only while the player is playing. A click on a stopped player
                 // does nothing and shows no toast.
-                if (_backgroundmusic.musicPlayer.isPlaying()) {
-                    _backgroundmusic.musicPlayer.setLooping(true);
+                if (_backgroundmusic.player1.isPlaying()) {
+                    _backgroundmusic.player1.setLooping(true);
                     Toast.makeText(_backgroundmusic, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
                 appshare appshare = (com.alderex.indianbhaktisongs.appshare) target;
-                Drawable mDrawable = appshare.shareImage.getDrawable();
+                Drawable mDrawable = appshare.imageView9.getDrawable();
                 // The image view must hold a BitmapDrawable, or this cast throws.
                 Bitmap mBitmap = ((BitmapDrawable) mDrawable).getBitmap();
 

@@ -18,10 +18,10 @@ public final class ActivityInitTask implements b_2 {
         // gaurishankar branch.
         switch (randomId) {
             case 0:
-                int latestPlaceholder = _latestbhaktisongs.placeholderZero;
+                int latestPlaceholder = _latestbhaktisongs.INITIAL_VALUE;
                 break;
             default:
-                int gaurishankarPlaceholder = gaurishankar.placeholderZero;
+                int gaurishankarPlaceholder = gaurishankar.progress;
                 break;
         }
     }

@@ -19,13 +19,13 @@ public final class ArchiveInitTask implements b_2 {
         switch (randomId)
         {
             case 0:
-                int latestPlaceholder = _latestbhaktisongs.placeholderZero;
+                int latestPlaceholder = _latestbhaktisongs.INITIAL_VALUE;
                 break;
             case 1:
-                int oldPlaceholder = _oldbhaktisongs.placeholderZero;
+                int oldPlaceholder = _oldbhaktisongs.INITIAL_VALUE;
                 break;
             default:
-                int gaurishankarPlaceholder = gaurishankar.placeholderZero;
+                int gaurishankarPlaceholder = gaurishankar.progress;
                 break;
         }
 

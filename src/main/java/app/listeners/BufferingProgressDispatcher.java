@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Mode 0 updates parvatibolishankarse and any other mode updates teremandirkishyannirali. A wrong
@@ -13,9 +13,9 @@ import e.g_2;
 public final class BufferingProgressDispatcher implements MediaPlayer.OnBufferingUpdateListener {
 
     public final int mode;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public BufferingProgressDispatcher(g_2 activity, int mode) {
+    public BufferingProgressDispatcher(ActivityContainer activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Shows the buffering percentage as secondary seek bar progress, for
@@ -14,9 +14,9 @@ import e.g_2;
 public final class BufferingProgressDispatcher2 implements MediaPlayer.OnBufferingUpdateListener {
 
     public final int kind;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public BufferingProgressDispatcher2(g_2 target, int kind) {
+    public BufferingProgressDispatcher2(ActivityContainer target, int kind) {
         this.kind = kind;
         this.target = target;
     }

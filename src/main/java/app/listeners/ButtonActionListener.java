@@ -12,7 +12,7 @@ import com.alderex.indianbhaktisongs.heyshambhubabamere;
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Click listener that, depending on {@code action}, toggles a player of
@@ -21,12 +21,12 @@ import e.g_2;
 public final class ButtonActionListener implements View.OnClickListener {
 
     public final int action;
-    public final g_2 target;
+    public final ActivityContainer target;
 
     /**
      * Constructs the listener with the operation dispatch kind and owning activity kept as state.
      */
-    public ButtonActionListener(g_2 target, int action) {
+    public ButtonActionListener(ActivityContainer target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -70,25 +70,25 @@ public final class ButtonActionListener implements View.OnClickListener {
         String message;
         // Toggles the second player from its live state, and the icon is set to the action the
         // next click will take.
-        if (activity.mediaPlayer2.isPlaying()) {
-            activity.mediaPlayer2.pause();
-            activity.playPauseButton2.setImageResource(R.drawable.play_24);
+        if (activity.player2.isPlaying()) {
+            activity.player2.pause();
+            activity.playButton2.setImageResource(R.drawable.play_24);
             message = "Song Ready for Play";
         } else {
-            activity.mediaPlayer2.start();
-            activity.playPauseButton2.setImageResource(R.drawable.pause_24);
+            activity.player2.start();
+            activity.playButton2.setImageResource(R.drawable.pause_24);
             message = "Song is Playing";
         }
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-        // controlButton2 gets a fresh RepeatClickListener on every click, replacing the previous
+        // resumeButton2 gets a fresh RepeatClickListener on every click, replacing the previous
         // listener.
-        activity.controlButton2.setOnClickListener(new RepeatClickListener(activity, 0));
+        activity.resumeButton2.setOnClickListener(new RepeatClickListener(activity, 0));
     }
 
     private void startSiblingActivity(_oldbhaktisongs source, Class<?> destination) {
         Context context = (Context) source;
         // Only reads the static field; the value is unused.
-        final int loaded = _oldbhaktisongs.DEFAULT_INT;
+        final int loaded = _oldbhaktisongs.INITIAL_VALUE;
         context.startActivity(new Intent(context, destination));
     }
 

@@ -77,24 +77,24 @@ public final class ClickActionListener implements View.OnClickListener {
         String message;
         // Toggles the third player from its live state; the icon shows the action the next click
         // will take.
-        if (activity.mediaPlayer3.isPlaying()) {
-            activity.mediaPlayer3.pause();
-            activity.playPauseButton3.setImageResource(R.drawable.play_24);
+        if (activity.player3.isPlaying()) {
+            activity.player3.pause();
+            activity.playButton3.setImageResource(R.drawable.play_24);
             message = "Song Ready for Play";
         } else {
-            activity.mediaPlayer3.start();
-            activity.playPauseButton3.setImageResource(R.drawable.pause_24);
+            activity.player3.start();
+            activity.playButton3.setImageResource(R.drawable.pause_24);
             message = "Song is Playing";
         }
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-        // controlButton3 gets a new LoopNavClickListener each click, replacing the previous one.
-        activity.controlButton3.setOnClickListener(new LoopNavClickListener(activity, 0));
+        // resumeButton3 gets a new LoopNavClickListener each click, replacing the previous one.
+        activity.resumeButton3.setOnClickListener(new LoopNavClickListener(activity, 0));
     }
 
     private void startSiblingActivity(_oldbhaktisongs source, Class<?> destination) {
         Context context = (Context) source;
         // Only reads the static field; the value is unused.
-        final int loaded = _oldbhaktisongs.DEFAULT_INT;
+        final int loaded = _oldbhaktisongs.INITIAL_VALUE;
         context.startActivity(new Intent(context, destination));
     }
 

@@ -10,7 +10,7 @@ import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Click listener that either toggles the sixth player of _backgroundmusic
@@ -19,9 +19,9 @@ import e.g_2;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int action;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public ClickDispatcher(g_2 target, int action) {
+    public ClickDispatcher(ActivityContainer target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -45,25 +45,25 @@ public final class ClickDispatcher implements View.OnClickListener {
         String message;
         // Toggles the sixth player from its live state; the icon shows the action the next click
         // will take.
-        if (activity.mediaPlayer6.isPlaying()) {
-            activity.mediaPlayer6.pause();
-            activity.playPauseButton6.setImageResource(R.drawable.play_24);
+        if (activity.player6.isPlaying()) {
+            activity.player6.pause();
+            activity.playButton6.setImageResource(R.drawable.play_24);
             message = "Song Ready for Play";
         } else {
-            activity.mediaPlayer6.start();
-            activity.playPauseButton6.setImageResource(R.drawable.pause_24);
+            activity.player6.start();
+            activity.playButton6.setImageResource(R.drawable.pause_24);
             message = "Song is Playing";
         }
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-        // controlButton6 gets a new NavigationClickListener each click, replacing the previous
+        // resumeButton6 gets a new NavigationClickListener each click, replacing the previous
         // listener.
-        activity.controlButton6.setOnClickListener(new NavigationClickListener(activity, 0));
+        activity.resumeButton6.setOnClickListener(new NavigationClickListener(activity, 0));
     }
 
     private void startSiblingActivity(_oldbhaktisongs source, Class<?> destination) {
         Context context = (Context) source;
         // Only reads the static field; the value is unused.
-        final int loaded = _oldbhaktisongs.DEFAULT_INT;
+        final int loaded = _oldbhaktisongs.INITIAL_VALUE;
         context.startActivity(new Intent(context, destination));
     }
 }

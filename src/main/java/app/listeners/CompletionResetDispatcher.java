@@ -6,7 +6,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * On completion, resets the button, time texts and player of
@@ -16,9 +16,9 @@ import e.g_2;
 public final class CompletionResetDispatcher implements MediaPlayer.OnCompletionListener {
 
     public final int kind;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public CompletionResetDispatcher(g_2 target, int kind) {
+    public CompletionResetDispatcher(ActivityContainer target, int kind) {
         this.kind = kind;
         this.target = target;
     }

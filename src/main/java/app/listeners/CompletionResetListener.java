@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Resets one of two player screens when a song finishes. Mode 0 casts the target to
@@ -14,9 +14,9 @@ import e.g_2;
 public final class CompletionResetListener implements MediaPlayer.OnCompletionListener {
 
     public final int mode;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public CompletionResetListener(g_2 activity, int mode) {
+    public CompletionResetListener(ActivityContainer activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

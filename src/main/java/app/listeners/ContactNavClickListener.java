@@ -10,7 +10,7 @@ import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs.contactus;
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Index 0 expects _homepage and opens contactus, 1 expects merabholahaibhandari, and anything else
@@ -18,9 +18,9 @@ import e.g_2;
  */
 public final class ContactNavClickListener implements View.OnClickListener {
     public final int index;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public ContactNavClickListener(g_2 context, int idx) {
+    public ContactNavClickListener(ActivityContainer context, int idx) {
         this.index = idx;
         this.target = context;
     }
@@ -52,8 +52,8 @@ public final class ContactNavClickListener implements View.OnClickListener {
                 }
                 Toast.makeText((Context) context2, (CharSequence) str1, 0).show();
                 // Every click replaces the resume button's listener with a new
-                // PlayerOptionListener, here with index 2.
-                context2.resumeButton.setOnClickListener(new PlayerOptionListener(context2, 2));
+                // ButtonActionListener, here with index 2.
+                context2.resumeButton.setOnClickListener(new ButtonActionListener(context2, 2));
                 break;
             default:
                 sukhkartadukhharta context3 = (sukhkartadukhharta) this.target;
@@ -73,7 +73,7 @@ public final class ContactNavClickListener implements View.OnClickListener {
                 }
                 Toast.makeText((Context) context3, (CharSequence) str2, 0).show();
                 // This screen's resume listener uses index 3 rather than 2.
-                context3.resumeButton.setOnClickListener(new PlayerOptionListener(context3, 3));
+                context3.resumeButton.setOnClickListener(new ButtonActionListener(context3, 3));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs.aredwarpalokhneykokhdo;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Index 0 expects a _homepage target and opens _latestbhaktisongs. Any other index expects
@@ -16,9 +16,9 @@ import e.g_2;
  */
 public final class LatestNavClickListener implements View.OnClickListener {
     public final int index;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public LatestNavClickListener(g_2 context, int idx) {
+    public LatestNavClickListener(ActivityContainer context, int idx) {
         this.index = idx;
         this.target = context;
     }

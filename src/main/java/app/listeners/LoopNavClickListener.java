@@ -8,17 +8,17 @@ import android.widget.Toast;
 import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs._oldnewaarti;
 import com.alderex.indianbhaktisongs.ganeshaarti;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
- * Index 0 expects _backgroundmusic and loops its first player. Any other index expects
+ * Index 0 expects _backgroundmusic and loops its third player. Any other index expects
  * _oldnewaarti and opens ganeshaarti.
  */
 public final class LoopNavClickListener implements View.OnClickListener {
     public final int index;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public LoopNavClickListener(g_2 context, int idx) {
+    public LoopNavClickListener(ActivityContainer context, int idx) {
         this.index = idx;
         this.target = context;
     }
@@ -28,9 +28,9 @@ public final class LoopNavClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 _backgroundmusic context1 = (_backgroundmusic) this.target;
-                // Nothing happens, not even a toast, unless the first player is already playing.
-                if (context1.firstPlayer.isPlaying()) {
-                    context1.firstPlayer.setLooping(true);
+                // Nothing happens, not even a toast, unless the third player is already playing.
+                if (context1.player3.isPlaying()) {
+                    context1.player3.setLooping(true);
                     Toast.makeText((Context) context1, (CharSequence) "Unlimited Repeted ON", 0).show();
                 }
                 break;

@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs.dasanguruandiamarkahani;
 import com.alderex.indianbhaktisongs.gaurishankar;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Index 0 targets _backgroundmusic, 1 targets dasanguruandiamarkahani, and anything else targets
@@ -16,9 +16,9 @@ import e.g_2;
  */
 public final class LoopPlayClickListener implements View.OnClickListener {
     public final int index;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public LoopPlayClickListener(g_2 context, int idx) {
+    public LoopPlayClickListener(ActivityContainer context, int idx) {
         this.index = idx;
         this.target = context;
     }
@@ -28,9 +28,9 @@ public final class LoopPlayClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 _backgroundmusic context = (_backgroundmusic) this.target;
-                // Only the third player is looped, and only while it is playing.
-                if (context.thirdPlayer.isPlaying()) {
-                    context.thirdPlayer.setLooping(true);
+                // Only the eighth player is looped, and only while it is playing.
+                if (context.player8.isPlaying()) {
+                    context.player8.setLooping(true);
                     Toast.makeText((Context) context, (CharSequence) "Unlimited Repeted ON", 0).show();
                 }
                 break;
@@ -52,9 +52,9 @@ public final class LoopPlayClickListener implements View.OnClickListener {
                     toast = "Song is Playing";
                 }
                 Toast.makeText((Context) context1, (CharSequence) toast, 0).show();
-                // AartiPlayListener takes the index first, unlike the listeners here, which take
+                // OptionClickListener takes the index first, unlike the listeners here, which take
                 // the activity first.
-                context1.resumeButton.setOnClickListener(new AartiPlayListener(2, context1));
+                context1.resumeButton.setOnClickListener(new OptionClickListener(2, context1));
                 break;
             default:
                 gaurishankar context2 = (gaurishankar) this.target;

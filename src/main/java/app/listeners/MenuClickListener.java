@@ -10,7 +10,7 @@ import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.ganeshaarti;
 import com.alderex.indianbhaktisongs.heyshambhubabamere;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Click handler shared by three screens. The index picks the branch, and target must be the
@@ -18,9 +18,9 @@ import e.g_2;
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final int index;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public MenuClickListener(g_2 context, int idx) {
+    public MenuClickListener(ActivityContainer context, int idx) {
         this.index = idx;
         this.target = context;
     }

@@ -4,16 +4,16 @@ import android.media.MediaPlayer;
 
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Index 0 updates merabholahaibhandari's seek bar. Any other index updates sukhkartadukhharta's.
  */
 public final class MultiBufferingListener implements MediaPlayer.OnBufferingUpdateListener {
     public final int index;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public MultiBufferingListener(g_2 activity, int n) {
+    public MultiBufferingListener(ActivityContainer activity, int n) {
         this.index = n;
         this.target = activity;
     }

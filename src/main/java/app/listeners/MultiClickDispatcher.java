@@ -11,7 +11,7 @@ import com.alderex.indianbhaktisongs.gaurishankar;
 import com.alderex.indianbhaktisongs.harharshambhushivmahadeva;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Modes 0 to 3 each pick a target class, and any other value is treated as terisevakarunga. A
@@ -20,9 +20,9 @@ import e.g_2;
 public final class MultiClickDispatcher implements View.OnClickListener {
 
     public final int mode;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public MultiClickDispatcher(g_2 activity, int mode) {
+    public MultiClickDispatcher(ActivityContainer activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
@@ -32,16 +32,16 @@ public final class MultiClickDispatcher implements View.OnClickListener {
         switch (mode) {
             case 0:
                 _backgroundmusic _backgroundmusic = (_backgroundmusic) target;
-                // Looping is switched on only while musicPlayer2 is playing. Otherwise the click
+                // Looping is switched on only while player7 is playing. Otherwise the click
                 // has no effect.
-                if (_backgroundmusic.musicPlayer2.isPlaying()) {
-                    _backgroundmusic.musicPlayer2.setLooping(true);
+                if (_backgroundmusic.player7.isPlaying()) {
+                    _backgroundmusic.player7.setLooping(true);
                     Toast.makeText(_backgroundmusic, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
                 _latestbhaktisongs _latestbhaktisongs = (com.alderex.indianbhaktisongs._latestbhaktisongs) target;
-                int placeholder = _latestbhaktisongs.placeholderZero;
+                int placeholder = _latestbhaktisongs.INITIAL_VALUE;
                 _latestbhaktisongs.startActivity(new Intent(_latestbhaktisongs, gaurishankar.class));
                 break;
             case 2:

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs.ayebappamoriya;
 import com.alderex.indianbhaktisongs.gaurishankar;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Index 0 expects ayebappamoriya and any other index expects gaurishankar. A mismatched target
@@ -13,9 +13,9 @@ import e.g_2;
  */
 public final class MultiCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int index;
-    public final g_2 context;
+    public final ActivityContainer context;
 
-    public MultiCompletionListener(g_2 activity, int n) {
+    public MultiCompletionListener(ActivityContainer activity, int n) {
         this.index = n;
         this.context = activity;
     }

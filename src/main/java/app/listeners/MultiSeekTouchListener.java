@@ -6,16 +6,16 @@ import android.widget.SeekBar;
 
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Index 0 seeks merabholahaibhandari's player. Any other index seeks sukhkartadukhharta's player.
  */
 public final class MultiSeekTouchListener implements View.OnTouchListener {
     public final int index;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public MultiSeekTouchListener(g_2 context, int size) {
+    public MultiSeekTouchListener(ActivityContainer context, int size) {
         this.index = size;
         this.target = context;
     }
@@ -38,7 +38,7 @@ public final class MultiSeekTouchListener implements View.OnTouchListener {
                 duration = context2.mediaPlayer.getDuration() / 100;
                 int seekPosition = ((SeekBar) v).getProgress() * duration;
                 context2.mediaPlayer.seekTo(seekPosition);
-                context2.currentTimeView.setText(context2.formatTime(context2.mediaPlayer.getCurrentPosition()));
+                context2.currentTimeText.setText(context2.formatTime(context2.mediaPlayer.getCurrentPosition()));
                 break;
         }
         // Returning false leaves the touch unconsumed, so the SeekBar still handles it.

@@ -29,15 +29,15 @@ public final class NavigationClickListener implements View.OnClickListener{
         switch (mode) {
             case 0:
                 _backgroundmusic _backgroundmusic = (_backgroundmusic) target;
-                // Looping applies to musicPlayer3 only while it is playing.
-                if (_backgroundmusic.musicPlayer3.isPlaying()) {
-                    _backgroundmusic.musicPlayer3.setLooping(true);
+                // Looping applies to player6 only while it is playing.
+                if (_backgroundmusic.player6.isPlaying()) {
+                    _backgroundmusic.player6.setLooping(true);
                     Toast.makeText(_backgroundmusic, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
                 _latestbhaktisongs _latestbhaktisongs = (_latestbhaktisongs) target;
-                int placeholder = _latestbhaktisongs.placeholderZero;
+                int placeholder = _latestbhaktisongs.INITIAL_VALUE;
                 // Any mode other than 0 opens terisevakarunga.
                 _latestbhaktisongs.startActivity(new Intent(_latestbhaktisongs, terisevakarunga.class));
                 break;

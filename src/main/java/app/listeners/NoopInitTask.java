@@ -7,6 +7,6 @@ public final class NoopInitTask implements b_2 {
     @Override
     public void a() {
         // Reads one static field of _latestbhaktisongs and returns, storing nothing.
-        int placeholder = _latestbhaktisongs.placeholderZero;
+        int placeholder = _latestbhaktisongs.INITIAL_VALUE;
     }
 }

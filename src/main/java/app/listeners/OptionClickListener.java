@@ -36,16 +36,16 @@ public final class OptionClickListener implements View.OnClickListener {
         {
             case 0:
                 _backgroundmusic _backgroundmusic = (_backgroundmusic) target;
-                // Looping is enabled on musicPlayer4 only while it is playing. A stopped player
+                // Looping is enabled on player4 only while it is playing. A stopped player
                 // ignores the click.
-                if (_backgroundmusic.musicPlayer4.isPlaying()) {
-                    _backgroundmusic.musicPlayer4.setLooping(true);
+                if (_backgroundmusic.player4.isPlaying()) {
+                    _backgroundmusic.player4.setLooping(true);
                     Toast.makeText(_backgroundmusic, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
                 _latestbhaktisongs _latestbhaktisongs = (_latestbhaktisongs) target;
-                int placeholder = _latestbhaktisongs.placeholderZero;
+                int placeholder = _latestbhaktisongs.INITIAL_VALUE;
                 _latestbhaktisongs.startActivity(new Intent(_latestbhaktisongs, shivmeinmilnahai.class));
                 break;
             case 2:

@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Index 0 targets _backgroundmusic, 1 targets ramseyaraamchoupaiyan, and anything else targets
@@ -16,9 +16,9 @@ import e.g_2;
  */
 public final class PlayPauseClickListener implements View.OnClickListener {
     public final int index;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public PlayPauseClickListener(g_2 context, int size) {
+    public PlayPauseClickListener(ActivityContainer context, int size) {
         this.index = size;
         this.target = context;
     }
@@ -28,10 +28,10 @@ public final class PlayPauseClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 _backgroundmusic context = (_backgroundmusic) this.target;
-                // Only the second player is touched here, and only while it plays. Otherwise the
+                // Only the fifth player is touched here, and only while it plays. Otherwise the
                 // click does nothing.
-                if (context.secondPlayer.isPlaying()) {
-                    context.secondPlayer.setLooping(true);
+                if (context.player5.isPlaying()) {
+                    context.player5.setLooping(true);
                     Toast.makeText((Context) context, (CharSequence) "Unlimited Repeted ON", 0).show();
                 }
                 break;
@@ -53,9 +53,9 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                     toast = "Song is Playing";
                 }
                 Toast.makeText((Context) context1, (CharSequence) toast, 0).show();
-                // Every click gives the resume button a new PlayerStateListener, replacing
+                // Every click gives the resume button a new MultiClickDispatcher, replacing
                 // whatever listener was set before.
-                context1.resumeButton.setOnClickListener(new PlayerStateListener(context1, 3));
+                context1.resumeButton.setOnClickListener(new MultiClickDispatcher(context1, 3));
                 break;
             default:
                 terisevakarunga context2 = (terisevakarunga) this.target;
@@ -75,7 +75,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 }
                 Toast.makeText((Context) context2, (CharSequence) toast1, 0).show();
                 // The resume listener for this screen uses index 4, not 3.
-                context2.resumeButton.setOnClickListener(new PlayerStateListener(context2, 4));
+                context2.resumeButton.setOnClickListener(new MultiClickDispatcher(context2, 4));
         }
     }
 }

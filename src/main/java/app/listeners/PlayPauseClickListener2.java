@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs.aredwarpalokhneykokhdo;
 import com.alderex.indianbhaktisongs.bholenathkishadi;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Mode 0 opens bholenathkishadi from _latestbhaktisongs. Any other mode toggles playback in
@@ -17,9 +17,9 @@ import e.g_2;
 public final class PlayPauseClickListener2 implements View.OnClickListener{
 
     public final int mode;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public PlayPauseClickListener2(g_2 activity, int mode) {
+    public PlayPauseClickListener2(ActivityContainer activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
@@ -31,7 +31,7 @@ public final class PlayPauseClickListener2 implements View.OnClickListener{
         switch (mode) {
             case 0:
                 _latestbhaktisongs _latestbhaktisongs = (com.alderex.indianbhaktisongs._latestbhaktisongs) target;
-                int placeholder = _latestbhaktisongs.placeholderZero;
+                int placeholder = _latestbhaktisongs.INITIAL_VALUE;
                 Intent intent = new Intent(_latestbhaktisongs, bholenathkishadi.class);
                 _latestbhaktisongs.startActivity(intent);
                 break;
@@ -44,8 +44,8 @@ public final class PlayPauseClickListener2 implements View.OnClickListener{
                     aredwarpalokhneykokhdo.mediaPlayer.pause();
                     aredwarpalokhneykokhdo.playPauseButton.setImageResource(R.drawable.play_24);
                     message = "Song Ready for Play";
-                    // loadSong() is reached only after a pause, not after a start.
-                    aredwarpalokhneykokhdo.loadSong();
+                    // prepareSong() is reached only after a pause, not after a start.
+                    aredwarpalokhneykokhdo.prepareSong();
                 } else {
                     aredwarpalokhneykokhdo.mediaPlayer.start();
                     aredwarpalokhneykokhdo.playPauseButton.setImageResource(R.drawable.pause_24);

@@ -25,18 +25,18 @@ public final class PlayPauseClickListener3 implements View.OnClickListener {
         String message;
         // Branches on the player's live state rather than on the icon, so button and player agree
         // again after each click even if they disagreed before.
-        if (self.mediaPlayer1.isPlaying()) {
-            self.mediaPlayer1.pause();
-            self.playPauseButton1.setImageResource(R.drawable.play_24);
+        if (self.player1.isPlaying()) {
+            self.player1.pause();
+            self.playButton1.setImageResource(R.drawable.play_24);
             message = "Song Ready for Play";
         } else {
-            self.mediaPlayer1.start();
-            self.playPauseButton1.setImageResource(R.drawable.pause_24);
+            self.player1.start();
+            self.playButton1.setImageResource(R.drawable.pause_24);
             message = "Song is Playing";
         }
         Toast.makeText(self, message, Toast.LENGTH_SHORT).show();
-        // Each click replaces whatever listener controlButton1 had with ActionClickListener for
+        // Each click replaces whatever listener resumeButton1 had with ActionClickListener for
         // slot 0, since a view holds only one click listener.
-        self.controlButton1.setOnClickListener(new ActionClickListener(self, 0));
+        self.resumeButton1.setOnClickListener(new ActionClickListener(self, 0));
     }
 }

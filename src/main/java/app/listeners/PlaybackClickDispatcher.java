@@ -14,7 +14,7 @@ import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Click listener that, depending on {@code action}, toggles playback in
@@ -24,9 +24,9 @@ import e.g_2;
 public final class PlaybackClickDispatcher implements View.OnClickListener {
 
     public final int action;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public PlaybackClickDispatcher(g_2 target, int action) {
+    public PlaybackClickDispatcher(ActivityContainer target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -42,19 +42,19 @@ public final class PlaybackClickDispatcher implements View.OnClickListener {
                 _backgroundmusic activity = (_backgroundmusic) target;
                 // Toggles the fourth player from its live state; the icon shows the action the
                 // next click will take.
-                if (activity.mediaPlayer4.isPlaying()) {
-                    activity.mediaPlayer4.pause();
-                    activity.playPauseButton4.setImageResource(R.drawable.play_24);
+                if (activity.player4.isPlaying()) {
+                    activity.player4.pause();
+                    activity.playButton4.setImageResource(R.drawable.play_24);
                     message = "Song Ready for Play";
                 } else {
-                    activity.mediaPlayer4.start();
-                    activity.playPauseButton4.setImageResource(R.drawable.pause_24);
+                    activity.player4.start();
+                    activity.playButton4.setImageResource(R.drawable.pause_24);
                     message = "Song is Playing";
                 }
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-                // controlButton4 gets a new OptionClickListener on every click, replacing the
+                // resumeButton4 gets a new OptionClickListener on every click, replacing the
                 // previous listener.
-                activity.controlButton4.setOnClickListener(new OptionClickListener(0, activity));
+                activity.resumeButton4.setOnClickListener(new OptionClickListener(0, activity));
                 break;
             }
             case 1: {
@@ -62,14 +62,14 @@ public final class PlaybackClickDispatcher implements View.OnClickListener {
                 // harharshambhushivmahadeva here, ramseyaraamchoupaiyan below.
                 Context source = (Context) target;
                 // Only reads the static field; the value is unused.
-                final int loaded = _latestbhaktisongs.DEFAULT_INT;
+                final int loaded = _latestbhaktisongs.INITIAL_VALUE;
                 source.startActivity(new Intent(source, harharshambhushivmahadeva.class));
                 break;
             }
             case 2: {
                 Context source = (Context) target;
                 // Only reads the static field; the value is unused.
-                final int loaded = _oldbhaktisongs.DEFAULT_INT;
+                final int loaded = _oldbhaktisongs.INITIAL_VALUE;
                 source.startActivity(new Intent(source, ramseyaraamchoupaiyan.class));
                 break;
             }

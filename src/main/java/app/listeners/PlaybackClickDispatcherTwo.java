@@ -11,7 +11,7 @@ import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.aredwarpalokhneykokhdo;
 import com.alderex.indianbhaktisongs.bholenathkishadi;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Click listener that, depending on {@code action}, toggles playback in
@@ -20,9 +20,9 @@ import e.g_2;
 public final class PlaybackClickDispatcherTwo implements View.OnClickListener {
 
     public final int action;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public PlaybackClickDispatcherTwo(g_2 target, int action) {
+    public PlaybackClickDispatcherTwo(ActivityContainer target, int action) {
         this.action = action;
         this.target = target;
     }
@@ -37,25 +37,25 @@ public final class PlaybackClickDispatcherTwo implements View.OnClickListener {
                 _backgroundmusic activity = (_backgroundmusic) target;
                 // Toggles the fifth player from its live state; the icon shows the action the next
                 // click will take.
-                if (activity.mediaPlayer5.isPlaying()) {
-                    activity.mediaPlayer5.pause();
-                    activity.playPauseButton5.setImageResource(R.drawable.play_24);
+                if (activity.player5.isPlaying()) {
+                    activity.player5.pause();
+                    activity.playButton5.setImageResource(R.drawable.play_24);
                     message = "Song Ready for Play";
                 } else {
-                    activity.mediaPlayer5.start();
-                    activity.playPauseButton5.setImageResource(R.drawable.pause_24);
+                    activity.player5.start();
+                    activity.playButton5.setImageResource(R.drawable.pause_24);
                     message = "Song is Playing";
                 }
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
-                // controlButton5 gets a new PlayPauseClickListener for slot 0 on every click,
+                // resumeButton5 gets a new PlayPauseClickListener for slot 0 on every click,
                 // replacing the previous one.
-                activity.controlButton5.setOnClickListener(new PlayPauseClickListener(activity, 0));
+                activity.resumeButton5.setOnClickListener(new PlayPauseClickListener(activity, 0));
                 break;
             }
             case 1: {
                 Context source = (Context) target;
                 // Only reads the static field; the value is unused.
-                final int loaded = _oldbhaktisongs.DEFAULT_INT;
+                final int loaded = _oldbhaktisongs.INITIAL_VALUE;
                 source.startActivity(new Intent(source, aredwarpalokhneykokhdo.class));
                 break;
             }

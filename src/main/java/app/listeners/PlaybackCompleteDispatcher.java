@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Mode 0 resets parvatibolishankarse and any other mode resets teremandirkishyannirali. A target
@@ -14,9 +14,9 @@ import e.g_2;
 public final class PlaybackCompleteDispatcher implements MediaPlayer.OnCompletionListener {
 
     public final int mode;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public PlaybackCompleteDispatcher(g_2 activity, int mode) {
+    public PlaybackCompleteDispatcher(ActivityContainer activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

@@ -20,9 +20,9 @@ public final class PlaybackCompleteListener implements MediaPlayer.OnCompletionL
         owner.playPauseButton.setImageResource(R.drawable.play_24);
         owner.currentTimeView.setText(R.string.zero);
         owner.totalDurationView.setText(R.string.zero);
-        // reset() returns the player to Idle, so loadSong() must follow before another play. The
+        // reset() returns the player to Idle, so prepareSong() must follow before another play. The
         // time labels are zeroed first.
         owner.mediaPlayer.reset();
-        owner.loadSong();
+        owner.prepareSong();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Mode 0 drives ramseyaraamchoupaiyan and any other mode drives terisevakarunga. The target must
@@ -15,9 +15,9 @@ import e.g_2;
 public final class ProgressSeekDispatcher implements View.OnTouchListener {
 
     public final int mode;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public ProgressSeekDispatcher(g_2 activity, int mode) {
+    public ProgressSeekDispatcher(ActivityContainer activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

@@ -16,7 +16,7 @@ public final class ProgressSeekListener implements View.OnTouchListener{
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int placeholder = dasanguruandiamarkahani.placeholderZero;
+        int placeholder = dasanguruandiamarkahani.DEFAULT_INT;
         SeekBar seekbar = (SeekBar) v;
         // Progress is a percentage of duration. A 300000 ms song gives a segment of 3000, so
         // progress 25 seeks to 75000. Durations under 100 ms give 0.

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Mode 0 drives parvatibolishankarse and any other mode drives teremandirkishyannirali. The target
@@ -15,9 +15,9 @@ import e.g_2;
 public final class SeekTouchDispatcher implements View.OnTouchListener {
 
     public final int mode;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public SeekTouchDispatcher(g_2 activity, int mode) {
+    public SeekTouchDispatcher(ActivityContainer activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }
@@ -29,7 +29,7 @@ public final class SeekTouchDispatcher implements View.OnTouchListener {
         switch (mode) {
             case 0:
                 parvatibolishankarse parvatibolishankarse = (parvatibolishankarse) target;
-                int placeholder = parvatibolishankarse.placeholderZero;
+                int placeholder = parvatibolishankarse.progress;
                 SeekBar seekbarA = (SeekBar) v;
                 // This is integer division. A 185000 ms duration gives a segment of 1850, so
                 // progress 40 seeks to 74000. Any duration below 100 ms sends every seek to 0.

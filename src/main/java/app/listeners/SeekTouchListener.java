@@ -16,7 +16,7 @@ public final class SeekTouchListener implements View.OnTouchListener{
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        int placeholder = bholenathkishadi.placeholderZero;
+        int placeholder = bholenathkishadi.DEFAULT_INT;
         SeekBar seekbar = (SeekBar) v;
         // Progress is treated as a percentage. A 240000 ms song gives a segment of 2400, so
         // progress 50 seeks to 120000. A duration under 100 ms, or -1 when unknown, gives a

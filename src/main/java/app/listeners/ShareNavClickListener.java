@@ -9,7 +9,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs.appshare;
 import com.alderex.indianbhaktisongs.ayebappamoriya;
-import e.g_2;
+import app.base.ActivityContainer;
 
 /**
  * Index 0 expects _homepage and opens appshare. Any other index expects ayebappamoriya and toggles
@@ -17,9 +17,9 @@ import e.g_2;
  */
 public final class ShareNavClickListener implements View.OnClickListener {
     public final int index;
-    public final g_2 target;
+    public final ActivityContainer target;
 
-    public ShareNavClickListener(g_2 context, int idx) {
+    public ShareNavClickListener(ActivityContainer context, int idx) {
         this.index = idx;
         this.target = context;
     }
@@ -51,8 +51,8 @@ public final class ShareNavClickListener implements View.OnClickListener {
                 }
                 Toast.makeText((Context) context2, (CharSequence) str, 0).show();
                 // Every click replaces the resume button's listener with a new
-                // RepeatToggleListener. Note that it takes the index first.
-                context2.resumeButton.setOnClickListener(new RepeatToggleListener(2, context2));
+                // ClickActionListener. Note that it takes the index first.
+                context2.resumeButton.setOnClickListener(new ClickActionListener(2, context2));
         }
     }
 }

@@ -28,11 +28,11 @@ public final class StaticKeyLoader implements b_2 {
         // to 2 pick another activity. No branch returns anything or changes state.
         switch (index) {
             case 0: {
-                final int loaded = _latestbhaktisongs.DEFAULT_INT;
+                final int loaded = _latestbhaktisongs.INITIAL_VALUE;
                 break;
             }
             case 1: {
-                final int loaded = _oldbhaktisongs.DEFAULT_INT;
+                final int loaded = _oldbhaktisongs.INITIAL_VALUE;
                 break;
             }
             case 2: {

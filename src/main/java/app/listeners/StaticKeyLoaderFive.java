@@ -23,12 +23,12 @@ public final class StaticKeyLoaderFive implements b_2 {
         // body changes no state.
         switch (index) {
             case 0: {
-                final int loaded = _latestbhaktisongs.DEFAULT_INT;
+                final int loaded = _latestbhaktisongs.INITIAL_VALUE;
                 break;
             }
             case 1:
             default: {
-                final int loaded = _oldnewaarti.DEFAULT_INT;
+                final int loaded = _oldnewaarti.INITIAL_VALUE;
                 break;
             }
         }

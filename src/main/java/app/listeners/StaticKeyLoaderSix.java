@@ -19,16 +19,16 @@ public final class StaticKeyLoaderSix implements b_2 {
 
     @Override
     public final void a() {
-        // Index 1 and every unlisted value read harharshambhushivmahadeva.placeholderZero; only 0
+        // Index 1 and every unlisted value read harharshambhushivmahadeva.progress; only 0
         // reads _latestbhaktisongs. Nothing is changed or returned.
         switch (index) {
             case 0: {
-                final int loaded = _latestbhaktisongs.DEFAULT_INT;
+                final int loaded = _latestbhaktisongs.INITIAL_VALUE;
                 break;
             }
             case 1:
             default: {
-                final int loaded = harharshambhushivmahadeva.placeholderZero;
+                final int loaded = harharshambhushivmahadeva.progress;
                 break;
             }
         }

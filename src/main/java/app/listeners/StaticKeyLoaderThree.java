@@ -23,7 +23,7 @@ public final class StaticKeyLoaderThree implements b_2 {
         // dasanguruandiamarkahani. Nothing is changed or returned.
         switch (index) {
             case 0: {
-                final int loaded = _latestbhaktisongs.DEFAULT_INT;
+                final int loaded = _latestbhaktisongs.INITIAL_VALUE;
                 break;
             }
             case 1:

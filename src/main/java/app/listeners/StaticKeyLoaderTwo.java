@@ -24,11 +24,11 @@ public final class StaticKeyLoaderTwo implements b_2 {
         // body changes no state and returns nothing.
         switch (index) {
             case 0: {
-                final int loaded = _latestbhaktisongs.DEFAULT_INT;
+                final int loaded = _latestbhaktisongs.INITIAL_VALUE;
                 break;
             }
             case 1: {
-                final int loaded = _oldbhaktisongs.DEFAULT_INT;
+                final int loaded = _oldbhaktisongs.INITIAL_VALUE;
                 break;
             }
             case 2:

@@ -52,32 +52,32 @@ public class _homepage extends ActivityContainer {
     this.updateButton.setOnClickListener(new app.listeners.RepeatOrUpdateClickListener(this, INITIAL_VALUE));
     // Each ad block does three steps: call MobileAds.a, look up the next AdView into the shared
     // adView field, and pass it a new request. After the last block, adView holds adView35.
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.HomepageOldSongsGaurishankarTask(INITIAL_VALUE));
+    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView);
     AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
     AdLoadRequest adRequest = new AdLoadRequest(builder);
     adView.a(adRequest);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.HomepageConstantTask());
+    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
     this.adView = findViewById(R.id.adView2);
     AdLoadRequest.Builder builder2 = new AdLoadRequest.Builder();
     AdLoadRequest adRequest2 = new AdLoadRequest(builder2);
     adView.a(adRequest2);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.HomepageConstantTask());
+    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
     this.adView = findViewById(R.id.adView3);
     AdLoadRequest.Builder builder3 = new AdLoadRequest.Builder();
     AdLoadRequest adRequest3 = new AdLoadRequest(builder3);
     adView.a(adRequest3);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.HomepageHeyShambhuTask(INITIAL_VALUE));
+    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView4);
     AdLoadRequest.Builder builder4 = new AdLoadRequest.Builder();
     AdLoadRequest adRequest4 = new AdLoadRequest(builder4);
     adView.a(adRequest4);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.HomepageCounterTask(INITIAL_VALUE));
+    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView18);
     AdLoadRequest.Builder builder5 = new AdLoadRequest.Builder();
     AdLoadRequest adRequest5 = new AdLoadRequest(builder5);
     adView.a(adRequest5);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.HomepageConstantTask());
+    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
     this.adView = findViewById(R.id.adView35);
     AdLoadRequest.Builder builder6 = new AdLoadRequest.Builder();
     AdLoadRequest adRequest6 = new AdLoadRequest(builder6);

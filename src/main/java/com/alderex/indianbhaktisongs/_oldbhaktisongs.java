@@ -75,27 +75,27 @@ public class _oldbhaktisongs extends ActivityContainer {
         AdLoadRequest adRequest4 = new AdLoadRequest(builder4);
         adView.a(adRequest4);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.OldSongsConstantTask());
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
         this.adView = findViewById(R.id.adView38);
         AdLoadRequest.Builder builder5 = new AdLoadRequest.Builder();
         AdLoadRequest adRequest5 = new AdLoadRequest(builder5);
         adView.a(adRequest5);
 
-        // These two tasks get INITIAL_VALUE (0), while the other tasks on this screen that take an
-        // int get 1.
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.SwitchConstantTask(INITIAL_VALUE));
+        // These two tasks get INITIAL_VALUE (0), while the other tasks on this screen get 1 or a
+        // literal 0.
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView40);
         AdLoadRequest.Builder builder6 = new AdLoadRequest.Builder();
         AdLoadRequest adRequest6 = new AdLoadRequest(builder6);
         adView.a(adRequest6);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.OldSongsAyeConstantTask(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView42);
         AdLoadRequest.Builder builder7 = new AdLoadRequest.Builder();
         AdLoadRequest adRequest7 = new AdLoadRequest(builder7);
         adView.a(adRequest7);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.OldSongsConstantTask());
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
         this.adView = findViewById(R.id.adView41);
         AdLoadRequest.Builder builder8 = new AdLoadRequest.Builder();
         AdLoadRequest adRequest8 = new AdLoadRequest(builder8);
@@ -108,7 +108,7 @@ public class _oldbhaktisongs extends ActivityContainer {
         adView.a(adRequest9);
 
         // The same task class is used on the home screen with 0.
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.HomepageOldSongsGaurishankarTask(1));
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(1));
         this.adView = findViewById(R.id.adView44);
         AdLoadRequest.Builder builder10 = new AdLoadRequest.Builder();
         AdLoadRequest adRequest10 = new AdLoadRequest(builder10);

@@ -32,7 +32,7 @@ public class appshare extends ActivityContainer {
 
         // Call this first, then look up adView5 and load a new request into it, the same order the
         // other screens use.
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.AppShareConstantTask());
+        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
         this.adView5 = findViewById(R.id.adView5);
         AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
         AdLoadRequest adRequest = new AdLoadRequest(builder);

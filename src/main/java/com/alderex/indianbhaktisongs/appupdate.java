@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -12,12 +12,12 @@ import android.widget.Toast;
 
 import app.listeners.ConsentResumeListener;
 import app.listeners.ConsentUpdateListener;
-import app.listeners.UpdateConstantTask;
+import app.listeners.FieldAccessAction;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 import e.i_2;
 
 import h5.m_2;
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Screen that loads a banner ad, checks consent on create and on every resume, and reacts to the
  * result of request code 100.
  */
-public class appupdate extends g_2 {
+public class appupdate extends ActivityContainer {
     public static final int DEFAULT_INT = 0;
     private static final int REQUEST_CODE_UPDATE = 100;
     public AdView adView;
@@ -41,10 +41,10 @@ public class appupdate extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_appupdate);
-        Objects.requireNonNull(s()).b();
-        MobileAds.a(this, new UpdateConstantTask(0));
+        Objects.requireNonNull(getTopBar()).hide();
+        MobileAds.a(this, new FieldAccessAction(0));
         this.adView = findViewById(R.id.adView6);
-        e_2 adRequest0 = new e_2(new e_2.a_2());
+        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
         this.adView.a(adRequest0);
         messageView  = findViewById(R.id.textView7);
         // Hidden until something else makes it visible; nothing in this class shows it again.

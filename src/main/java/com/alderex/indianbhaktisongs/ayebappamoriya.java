@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -13,15 +13,15 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import app.listeners.AyebappaBufferingListener;
-import app.listeners.AyebappaPlayPauseClickListener;
+import app.listeners.ShareNavClickListener;
 import app.listeners.AyebappaSeekTouchListener;
 import app.listeners.MultiCompletionListener;
-import app.listeners.OldSongsAyeConstantTask;
+import app.listeners.FieldAccessAction;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Player screen for one streamed song. The seek bar, the time labels and the back navigation come
  * from the fields below and the listeners set in onCreate.
  */
-public class ayebappamoriya extends g_2 {
+public class ayebappamoriya extends ActivityContainer {
     public static final int DEFAULT_INT = 0;
     public MediaPlayer mediaPlayer;
     public TextView currentTimeView, totalDurationView;
@@ -48,10 +48,10 @@ public class ayebappamoriya extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ayebappamoriya);
 
-        Objects.requireNonNull(s()).b();
-        MobileAds.a( this, new OldSongsAyeConstantTask(1));
+        Objects.requireNonNull(getTopBar()).hide();
+        MobileAds.a( this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView25);
-        e_2 adRequest0 = new e_2(new e_2.a_2());
+        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
         adView.a(adRequest0);
 
         playPauseButton = findViewById(R.id.imagePlayPause8);
@@ -64,7 +64,7 @@ public class ayebappamoriya extends g_2 {
         // The bar holds a percentage, the same 0 to 100 scale that updateProgress computes.
         seekBar.setMax(100);
 
-        playPauseButton.setOnClickListener(new AyebappaPlayPauseClickListener(this, 1));
+        playPauseButton.setOnClickListener(new ShareNavClickListener(this, 1));
 
         mediaPlayer.start();
         seekBar.setOnTouchListener(new AyebappaSeekTouchListener(this));

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import app.listeners.StaticKeyLoaderTwo;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Screen with only a banner ad. MobileAds is called before adView7 makes its first request, as on
  * the other screens.
  */
-public class contactus extends g_2 {
+public class contactus extends ActivityContainer {
     public static final int DEFAULT_INT = 0;
     public AdView adView;
 
@@ -26,10 +26,10 @@ public class contactus extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_contactus);
 
-        Objects.requireNonNull(s()).b();
+        Objects.requireNonNull(getTopBar()).hide();
         MobileAds.a( this, new StaticKeyLoaderTwo(2));
         adView = findViewById(R.id.adView7);
-        e_2 adRequest0 = new e_2(new e_2.a_2());
+        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
         adView.a(adRequest0);
     }
 

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import app.listeners.SwitchClickListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Player screen for one streamed song. The seek bar, the time labels and the back navigation come
  * from the fields below and the listeners set in onCreate.
  */
-public class ekfakiraaaya extends g_2 {
+public class ekfakiraaaya extends ActivityContainer {
     public static final int DEFAULT_INT = 0;
     public MediaPlayer mediaPlayer;
     public TextView currentTimeView, totalDurationView;
@@ -48,10 +48,10 @@ public class ekfakiraaaya extends g_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ekfakiraaaya);
 
-        Objects.requireNonNull(s()).b();
+        Objects.requireNonNull(getTopBar()).hide();
         MobileAds.a(this, new StaticKeyLoaderFour());
         adView = findViewById(R.id.adView47);
-        e_2 adRequest0 = new e_2(new e_2.a_2());
+        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
         adView.a(adRequest0);
 
         playPauseButton = findViewById(R.id.imagePlayPause10);

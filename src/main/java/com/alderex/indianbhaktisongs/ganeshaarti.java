@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -15,12 +15,12 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
 import app.listeners.BufferProgressListener;
-import app.listeners.ConstantLoaderTask;
+import app.listeners.FieldAccessAction;
 import app.listeners.GaneshaartiCompletionListener;
 import app.listeners.MenuClickListener;
 import app.listeners.SeekBarTouchListener;
@@ -28,7 +28,7 @@ import app.listeners.SeekBarTouchListener;
 /**
  * Song player screen with one banner ad; back returns to _latestbhaktisongs.
  */
-public class ganeshaarti extends g_2 {
+public class ganeshaarti extends ActivityContainer {
     public AdView adView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -44,11 +44,11 @@ public class ganeshaarti extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ganeshaarti);
-        Objects.requireNonNull(s()).b();
-        MobileAds.a(this, new ConstantLoaderTask());
+        Objects.requireNonNull(getTopBar()).hide();
+        MobileAds.a(this, new FieldAccessAction(0));
         adView = findViewById(R.id.adView53);
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adrequest = new e_2(adBuilder);
+        AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest = new AdLoadRequest(adBuilder);
         adView.a(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause15);
         currentTimeView = findViewById(R.id.currenttime15);

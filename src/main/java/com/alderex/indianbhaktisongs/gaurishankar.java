@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -15,16 +15,15 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
 import app.listeners.ActivityInitTask;
 import app.listeners.ArchiveInitTask;
 import app.listeners.GaurishankarBufferProgressListener;
-import app.listeners.GaurishankarParvatiConstantTask;
+import app.listeners.FieldAccessAction;
 import app.listeners.GaurishankarSeekBarTouchListener;
-import app.listeners.HomepageOldSongsGaurishankarTask;
 import app.listeners.MultiCompletionListener;
 import app.listeners.RepeatClickListener;
 import app.listeners.SongFieldAction;
@@ -32,7 +31,7 @@ import app.listeners.SongFieldAction;
 /**
  * Song player screen carrying six banner ad views; back returns to _latestbhaktisongs.
  */
-public class gaurishankar extends g_2 {
+public class gaurishankar extends ActivityContainer {
     public AdView adView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -46,44 +45,44 @@ public class gaurishankar extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gaurishankar);
-        // s() must return non-null here, or this throws NullPointerException.
-        Objects.requireNonNull(s()).b();
-        MobileAds.a(this, new HomepageOldSongsGaurishankarTask(2));
+        // getTopBar() must return non-null here, or this throws NullPointerException.
+        Objects.requireNonNull(getTopBar()).hide();
+        MobileAds.a(this, new FieldAccessAction(2));
         // The adView field is reused for each banner and ends holding adView14. The earlier ones
         // stay reachable only through the layout.
         adView = (AdView) findViewById(R.id.adView8);
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adrequest = new e_2(adBuilder);
+        AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest = new AdLoadRequest(adBuilder);
         adView.a(adrequest);
-        MobileAds.a(this, new GaurishankarParvatiConstantTask( 0));
+        MobileAds.a(this, new FieldAccessAction( 0));
         adView = findViewById(R.id.adView9);
-        e_2.a_2 adBuilder9 = new e_2.a_2();
-        e_2 adrequest9 = new e_2(adBuilder9);
+        AdLoadRequest.Builder adBuilder9 = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest9 = new AdLoadRequest(adBuilder9);
         adView.a(adrequest9);
         MobileAds.a(this, new SongFieldAction(1));
         adView = (AdView) findViewById(R.id.adView10);
-        e_2.a_2 adBuilder10 = new e_2.a_2();
-        e_2 adrequest10 = new e_2(adBuilder10);
+        AdLoadRequest.Builder adBuilder10 = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest10 = new AdLoadRequest(adBuilder10);
         adView.a(adrequest10);
         MobileAds.a(this, new ActivityInitTask(1));
         adView = (AdView) findViewById(R.id.adView11);
-        e_2.a_2 adBuilder11 = new e_2.a_2();
-        e_2 adrequest11 = new e_2(adBuilder11);
+        AdLoadRequest.Builder adBuilder11 = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest11 = new AdLoadRequest(adBuilder11);
         adView.a(adrequest11);
         MobileAds.a(this, new ActivityInitTask(1));
         adView = (AdView) findViewById(R.id.adView12);
-        e_2.a_2 adBuilder12 = new e_2.a_2();
-        e_2 adrequest12 = new e_2(adBuilder12);
+        AdLoadRequest.Builder adBuilder12 = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest12 = new AdLoadRequest(adBuilder12);
         adView.a(adrequest12);
         MobileAds.a(this, new ArchiveInitTask(2));
         adView = (AdView) findViewById(R.id.adView13);
-        e_2.a_2 adBuilder13 = new e_2.a_2();
-        e_2 adrequest13 = new e_2(adBuilder13);
+        AdLoadRequest.Builder adBuilder13 = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest13 = new AdLoadRequest(adBuilder13);
         adView.a(adrequest13);
         MobileAds.a(this, new ArchiveInitTask(2));
         adView = (AdView) findViewById(R.id.adView14);
-        e_2.a_2 adBuilder14 = new e_2.a_2();
-        e_2 adrequest14 = new e_2(adBuilder14);
+        AdLoadRequest.Builder adBuilder14 = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest14 = new AdLoadRequest(adBuilder14);
         adView.a(adrequest14);
         playPauseButton = findViewById(R.id.imagePlayPause);
         currentTimeView = findViewById(R.id.currenttime);

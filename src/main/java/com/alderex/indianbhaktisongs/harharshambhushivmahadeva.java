@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -15,20 +15,20 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
-import listeners.HarharBufferProgressListener;
-import listeners.HarharCompletionListener;
-import listeners.HarharSeekBarTouchListener;
+import app.listeners.HarharBufferProgressListener;
+import app.listeners.HarharCompletionListener;
+import app.listeners.HarharSeekBarTouchListener;
 import app.listeners.MultiClickDispatcher;
 import app.listeners.StaticKeyLoaderSix;
 
 /**
  * Song player screen whose back navigation returns to _homepage.
  */
-public class harharshambhushivmahadeva extends g_2 {
+public class harharshambhushivmahadeva extends ActivityContainer {
     public AdView mAdView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -45,12 +45,12 @@ public class harharshambhushivmahadeva extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_harharshambhushivmahadeva);
-        // Throws NullPointerException if s() returns null.
-        Objects.requireNonNull(s()).b();
+        // Throws NullPointerException if getTopBar() returns null.
+        Objects.requireNonNull(getTopBar()).hide();
         MobileAds.a(this, new StaticKeyLoaderSix(1));
         mAdView = (AdView) findViewById(R.id.adView15);
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adrequest = new e_2(adBuilder);
+        AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest = new AdLoadRequest(adBuilder);
         mAdView.a(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause1);
         currentTimeView = findViewById(R.id.currenttime1);

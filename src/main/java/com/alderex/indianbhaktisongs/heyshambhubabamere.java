@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -15,12 +15,12 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
-import listeners.HeyShambhuSeekBarTouchListener;
-import app.listeners.HomepageHeyShambhuTask;
+import app.listeners.HeyShambhuSeekBarTouchListener;
+import app.listeners.FieldAccessAction;
 import app.listeners.NavigateOrPlayClickListener;
 import app.listeners.ShambhuBufferingListener;
 import app.listeners.ShambhuCompletionListener;
@@ -28,7 +28,7 @@ import app.listeners.ShambhuCompletionListener;
 /**
  * Song player screen with one banner ad. The listeners below are handed this activity.
  */
-public class heyshambhubabamere extends g_2 {
+public class heyshambhubabamere extends ActivityContainer {
     public AdView adView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -44,11 +44,11 @@ public class heyshambhubabamere extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_heyshambhubabamere);
-        Objects.requireNonNull(s()).b();
-        MobileAds.a(this, new HomepageHeyShambhuTask(1));
+        Objects.requireNonNull(getTopBar()).hide();
+        MobileAds.a(this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView46);
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adrequest = new e_2(adBuilder);
+        AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest = new AdLoadRequest(adBuilder);
         adView.a(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause9);
         currentTimeView = findViewById(R.id.currenttime9);

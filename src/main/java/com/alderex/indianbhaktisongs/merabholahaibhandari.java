@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
@@ -23,12 +23,12 @@ import app.listeners.CompletionResetListener;
 import app.listeners.ContactNavClickListener;
 import app.listeners.MultiBufferingListener;
 import app.listeners.MultiSeekTouchListener;
-import app.listeners.SwitchConstantTask;
+import app.listeners.FieldAccessAction;
 
 /**
  * Player screen for one song; back returns to _latestbhaktisongs.
  */
-public class merabholahaibhandari extends g_2 {
+public class merabholahaibhandari extends ActivityContainer {
     public AdView adView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -44,11 +44,11 @@ public class merabholahaibhandari extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_merabholahaibhandari);
-        Objects.requireNonNull(s()).b();
-        MobileAds.a(this, new SwitchConstantTask(1));
+        Objects.requireNonNull(getTopBar()).hide();
+        MobileAds.a(this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView22);
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adrequest = new e_2(adBuilder);
+        AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest = new AdLoadRequest(adBuilder);
         adView.a(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause5);
         currentTimeView = findViewById(R.id.currenttime5);

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -15,12 +15,12 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
 import app.listeners.BufferingProgressDispatcher;
-import app.listeners.GaurishankarParvatiConstantTask;
+import app.listeners.FieldAccessAction;
 import app.listeners.PlaybackClickDispatcher;
 import app.listeners.PlaybackCompleteDispatcher;
 import app.listeners.SeekTouchDispatcher;
@@ -28,7 +28,7 @@ import app.listeners.SeekTouchDispatcher;
 /**
  * Song player screen with one banner ad; back returns to _latestbhaktisongs.
  */
-public class parvatibolishankarse extends g_2 {
+public class parvatibolishankarse extends ActivityContainer {
     public AdView adView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -44,12 +44,12 @@ public class parvatibolishankarse extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_parvatibolishankarse);
-        // NullPointerException here if s() returns null.
-        Objects.requireNonNull(s()).b();
-        MobileAds.a(this, new GaurishankarParvatiConstantTask(1));
+        // NullPointerException here if getTopBar() returns null.
+        Objects.requireNonNull(getTopBar()).hide();
+        MobileAds.a(this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView19);
-        e_2.a_2 adBuilder = new e_2.a_2();
-        e_2 adrequest = new e_2(adBuilder);
+        AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();
+        AdLoadRequest adrequest = new AdLoadRequest(adBuilder);
         adView.a(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause2);
         currentTimeView = findViewById(R.id.currenttime2);

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import app.listeners.StaticKeyLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Player screen for a single streamed song. The seek bar shows percent and the labels show
  * playback time.
  */
-public class ramseyaraamchoupaiyan extends g_2{
+public class ramseyaraamchoupaiyan extends ActivityContainer{
     public MediaPlayer mediaPlayer;
     public ImageView playPauseButton, resumeButton;
     public SeekBar seekBar;
@@ -48,13 +48,13 @@ public class ramseyaraamchoupaiyan extends g_2{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ramseyaraamchoupaiyan);
 
-        Objects.requireNonNull(s()).b();
+        Objects.requireNonNull(getTopBar()).hide();
 
         MobileAds.a(this, new StaticKeyLoader(2));
 
         adView2=findViewById(R.id.adView50);
-        e_2.a_2 adRequest=new e_2.a_2();
-        e_2 adRequest1=new e_2(adRequest);
+        AdLoadRequest.Builder adRequest=new AdLoadRequest.Builder();
+        AdLoadRequest adRequest1=new AdLoadRequest(adRequest);
         adView2.a(adRequest1);
 
         playPauseButton = findViewById(R.id.imagePlayPause12);

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import a2.e_2;
+import app.ads.AdLoadRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -16,12 +16,12 @@ import app.listeners.SeekTouchDispatcher;
 import app.listeners.BufferingProgressDispatcher;
 import app.listeners.PlaybackCompleteDispatcher;
 import app.listeners.PlaybackClickDispatcher;
-import app.listeners.GaurishankarParvatiConstantTask;
+import app.listeners.FieldAccessAction;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import e.g_2;
+import app.base.ActivityContainer;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Player screen for a single streamed song. The seek bar shows percent and the labels show
  * playback time.
  */
-public class teremandirkishyannirali extends g_2{
+public class teremandirkishyannirali extends ActivityContainer{
     public MediaPlayer mediaPlayer;
     public ImageView playPauseButton, resumeButton;
     public SeekBar seekBar;
@@ -48,13 +48,13 @@ public class teremandirkishyannirali extends g_2{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_teremandirkishyannirali);
 
-        Objects.requireNonNull(s()).b();
+        Objects.requireNonNull(getTopBar()).hide();
 
-        MobileAds.a(this, new GaurishankarParvatiConstantTask(2));
+        MobileAds.a(this, new FieldAccessAction(2));
 
         adView2=findViewById(R.id.adView23);
-        e_2.a_2 adRequest=new e_2.a_2();
-        e_2 adRequest1=new e_2(adRequest);
+        AdLoadRequest.Builder adRequest=new AdLoadRequest.Builder();
+        AdLoadRequest adRequest1=new AdLoadRequest(adRequest);
         adView2.a(adRequest1);
 
         playPauseButton = findViewById(R.id.imagePlayPause6);

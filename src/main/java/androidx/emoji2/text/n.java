@@ -1,0 +1,31 @@
+package androidx.emoji2.text;
+
+import android.view.View;
+
+import com.alderex.indianbhaktisongs.splashscreen;
+
+/**
+ * Splash step: kind 1, the only one, shows textView1 of splashscreen.
+ */
+public final class n implements Runnable {
+
+    public final int kind;
+    public final Object target;
+
+    public n(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 1:
+            default: {
+                splashscreen activity = (splashscreen) target;
+                activity.textView1.setVisibility(View.VISIBLE);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.alderex.indianbhaktisongs.aredwarpalokhneykokhdo;
+
+public final class AredwarSeekTouchListener implements View.OnTouchListener {
+    public final aredwarpalokhneykokhdo owner;
+
+    public AredwarSeekTouchListener(aredwarpalokhneykokhdo activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        int y = owner.mediaPlayer.getDuration() / 100;
+        int z = ((SeekBar) v).getProgress() * y;
+        owner.mediaPlayer.seekTo(z);
+        owner.currentTimeView.setText(owner.formatTime(owner.mediaPlayer.getCurrentPosition()));
+        return false;
+    }
+}

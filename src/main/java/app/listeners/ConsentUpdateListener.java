@@ -1,0 +1,26 @@
+package app.listeners;
+
+import com.alderex.indianbhaktisongs.appupdate;
+
+import h5.SuccessListener;
+import y4.UpdateInfo;
+
+/**
+ * On the update info: when an update is available and the immediate type is allowed, starts the
+ * update flow for result under request code 100.
+ */
+public final class ConsentUpdateListener implements SuccessListener<UpdateInfo> {
+
+    public final appupdate activity;
+
+    public ConsentUpdateListener(appupdate activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onSuccess(UpdateInfo info) {
+        if (info.updateAvailability() == UpdateInfo.UPDATE_AVAILABLE && info.isImmediateAllowed()) {
+            activity.consentForm.startUpdateFlowForResult(info, activity, 100);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.alderex.indianbhaktisongs.harharshambhushivmahadeva;
+
+public final class HarharSeekBarTouchListener implements View.OnTouchListener {
+    public final harharshambhushivmahadeva owner;
+
+    public HarharSeekBarTouchListener(harharshambhushivmahadeva activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        int y = owner.mediaPlayer.getDuration() / 100;
+        int z = ((SeekBar) v).getProgress() * y;
+        owner.mediaPlayer.seekTo(z);
+        owner.currentTimeView.setText(owner.formatTime(owner.mediaPlayer.getCurrentPosition()));
+        return false;
+    }
+}

@@ -1,0 +1,33 @@
+package e;
+
+import android.view.View;
+
+import com.alderex.indianbhaktisongs.appupdate;
+
+import app.base.ActivityContainer;
+
+/**
+ * Delayed step: kind 1, the only one, shows the message view of appupdate.
+ */
+public final class i_2 implements Runnable {
+
+    public final int kind;
+    public final ActivityContainer target;
+
+    public i_2(ActivityContainer target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 1:
+            default: {
+                appupdate activity = (appupdate) target;
+                activity.messageView.setVisibility(View.VISIBLE);
+                break;
+            }
+        }
+    }
+}

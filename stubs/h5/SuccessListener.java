@@ -1,0 +1,6 @@
+package h5;
+
+/** Stand-in for Play Core's OnSuccessListener. */
+public interface SuccessListener<T> {
+    void onSuccess(T result);
+}
