@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,9 +37,6 @@ public class BackgroundMusicTest {
     @Before
     public void setUp() {
         Host.setUp();
-        // Robolectric's MediaPlayer.create sets INITIALIZED before setDataSource, which EMULATE
-        // refuses (create would return null): its players keep the default behaviour.
-        ShadowMediaPlayer.setCreateListener(null);
         screen = Robolectric.buildActivity(_backgroundmusic.class).setup().get();
         players = new MediaPlayer[] {screen.player1, screen.player2, screen.player3, screen.player4,
                 screen.player5, screen.player6, screen.player7, screen.player8};

@@ -41,15 +41,6 @@ public class SongScreensTest {
     @Before
     public void setUp() {
         Host.setUp();
-        // On a device an error no listener handles reaches onCompletion, and the player keeps the
-        // state that listener left (reset and loaded); the shadow would mark it ERROR afterwards.
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
-            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
-            player.setOnErrorListener((p, what, extra) -> {
-                shadow.invokeCompletionListener();
-                return true;
-            });
-        });
     }
 
     private void open(int i) {
