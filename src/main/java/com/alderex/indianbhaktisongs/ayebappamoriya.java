@@ -128,6 +128,14 @@ public class ayebappamoriya extends ActivityContainer {
         mediaPlayer.stop();
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No tick may read the player once it is released.
+        handler.removeCallbacks(progressRunnable);
+        mediaPlayer.release();
+    }
+
     /**
      * prepare() blocks until the source is ready. Any exception is caught and shown only as a
      * toast, leaving the duration label unchanged.

@@ -120,6 +120,14 @@ public class gaurishankar extends ActivityContainer {
         // Runs after finish(), which returns immediately and destroys the activity later.
         mediaPlayer.stop();
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No tick may read the player once it is released.
+        handler.removeCallbacks(progressRunnable);
+        mediaPlayer.release();
+    }
     /**
      * Calling this twice on the same player without a reset makes setDataSource throw
      * IllegalStateException, which the catch turns into the toast.

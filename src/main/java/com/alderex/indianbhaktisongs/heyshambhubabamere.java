@@ -86,6 +86,14 @@ public class heyshambhubabamere extends ActivityContainer {
         // Still executes after finish(), which only requests destruction.
         mediaPlayer.stop();
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No tick may read the player once it is released.
+        handler.removeCallbacks(progressRunnable);
+        mediaPlayer.release();
+    }
     public final void loadSong() {
         try {
             // Set the path to your MP3 file

@@ -85,6 +85,14 @@ public class merabholahaibhandari extends ActivityContainer {
         // finish() returns immediately, so the player is still stopped here.
         mediaPlayer.stop();
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No tick may read the player once it is released.
+        handler.removeCallbacks(progressRunnable);
+        mediaPlayer.release();
+    }
     /**
      * prepare() here blocks the caller until the source is ready. On success the total duration
      * label is set.

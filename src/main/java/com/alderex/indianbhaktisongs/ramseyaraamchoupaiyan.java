@@ -111,6 +111,14 @@ public class ramseyaraamchoupaiyan extends ActivityContainer{
         mediaPlayer.stop();
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No tick may read the player once it is released.
+        handler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
+    }
+
     /**
      * prepare() blocks until the remote stream is ready. Any failure is caught and shown as a
      * toast, and the duration label is left as it was. That includes calling this again on a

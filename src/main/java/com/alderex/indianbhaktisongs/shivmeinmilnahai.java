@@ -115,6 +115,14 @@ public class shivmeinmilnahai extends ActivityContainer{
         mediaPlayer.stop();
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No tick may read the player once it is released.
+        handler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
+    }
+
     /**
      * prepare() waits for the remote stream. Every exception is caught, including a second call
      * without resetting the player, and the total-duration label then keeps its old text.

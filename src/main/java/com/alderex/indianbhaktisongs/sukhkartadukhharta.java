@@ -111,6 +111,14 @@ public class sukhkartadukhharta extends ActivityContainer{
         mediaPlayer.stop();
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No tick may read the player once it is released.
+        handler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
+    }
+
     /**
      * prepare() blocks until the remote stream is ready. Any failure, such as setting a source
      * twice without a reset, ends in the toast, and the duration label is left unchanged.

@@ -113,6 +113,14 @@ public class teremandirkishyannirali extends ActivityContainer{
         mediaPlayer.stop();
     }
 
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        // No tick may read the player once it is released.
+        handler.removeCallbacks(progressUpdater);
+        mediaPlayer.release();
+    }
+
     /**
      * prepare() blocks on the remote stream. Every exception is caught, including a repeat call
      * without a reset, and the total-duration text then stays as before.

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
@@ -35,6 +36,7 @@ public class SongScreensTest {
             ekfakiraaaya.class, dasanguruandiamarkahani.class, ramseyaraamchoupaiyan.class,
             aredwarpalokhneykokhdo.class, sukhkartadukhharta.class, ganeshaarti.class};
 
+    private ActivityController<? extends Activity> controller;
     private Activity screen;
     private String n;
 
@@ -45,7 +47,8 @@ public class SongScreensTest {
 
     private void open(int i) {
         n = i == 0 ? "" : String.valueOf(i);
-        screen = Robolectric.buildActivity(SONGS[i].asSubclass(Activity.class)).setup().get();
+        controller = Robolectric.buildActivity(SONGS[i].asSubclass(Activity.class)).setup();
+        screen = controller.get();
         idle(Duration.ZERO);
     }
 
@@ -129,6 +132,20 @@ public class SongScreensTest {
                     shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
             assertTrue(at, screen.isFinishing());
             assertEquals(at, State.STOPPED, shadowOf(mp).getState());
+        }
+    }
+
+    @Test
+    public void destroyingAPlayingSongScreenReleasesItsPlayerAndStopsTicking() {
+        for (int i = 0; i < SONGS.length; i++) {
+            open(i);
+            String at = SONGS[i].getSimpleName();
+            MediaPlayer mp = player();
+            click("imagePlayPause");
+            idle(Duration.ofSeconds(1));
+            controller.pause().stop().destroy();
+            assertEquals(at, State.END, shadowOf(mp).getState());
+            assertFalse(at, ((Handler) ReflectionHelpers.getField(screen, "handler")).hasMessagesOrCallbacks());
         }
     }
 
