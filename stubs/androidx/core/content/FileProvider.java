@@ -24,8 +24,13 @@ import java.util.Map;
 public class FileProvider extends ContentProvider {
     private static final String META_DATA_FILE_PROVIDER_PATHS = "android.support.FILE_PROVIDER_PATHS";
 
+    /** content://authority/root name/rest of the path, for a file under a root of that provider. */
+    public static Uri getUriForFile(Context context, String authority, File file) {
+        return getPathStrategy(context, authority).getUriForFile(file);
+    }
+
     /** Reads the paths XML of the provider declared with this authority. */
-    public static PathStrategy getPathStrategy(Context context, String authority) {
+    private static PathStrategy getPathStrategy(Context context, String authority) {
         PackageManager packageManager = context.getPackageManager();
         ProviderInfo info = packageManager.resolveContentProvider(authority, PackageManager.GET_META_DATA);
         if (info == null) {
@@ -51,7 +56,7 @@ public class FileProvider extends ContentProvider {
     }
 
     /** The named roots of one authority. */
-    public static class PathStrategy {
+    private static class PathStrategy {
         private final String authority;
         private final Map<String, File> roots = new LinkedHashMap<>();
 
@@ -59,8 +64,7 @@ public class FileProvider extends ContentProvider {
             this.authority = authority;
         }
 
-        /** content://authority/root name/rest of the path, for a file under a declared root. */
-        public Uri getUriForFile(File file) {
+        Uri getUriForFile(File file) {
             String path;
             try {
                 path = file.getCanonicalPath();

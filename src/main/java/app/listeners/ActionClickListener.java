@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     // The authority string must match the FileProvider declared for the app, and
                     // its paths must cover the cache "images" folder, or the URI lookup throws.
-                    imageUri = FileProvider.getPathStrategy(appshare, "com.alderex.indianbhaktisongs.fileprovider").getUriForFile(file);
+                    imageUri = FileProvider.getUriForFile(appshare, "com.alderex.indianbhaktisongs.fileprovider", file);
 
                 } catch (Exception e) {
                     Toast.makeText(appshare, "" + e.getMessage(), Toast.LENGTH_LONG).show();
@@ -77,7 +77,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri);
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "*Download Indian Bhakti Songs App* https://play.google.com/store/apps/details?id=com.alderex.indianbhaktisongs");
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-                shareIntent.setType("image/png");
+                // With no image written, only the text is shared.
+                shareIntent.setType(imageUri == null ? "text/plain" : "image/png");
                 appshare.startActivity(Intent.createChooser(shareIntent, "Share Via"));
                 break;
         }

@@ -130,4 +130,17 @@ public class _backgroundmusic extends ActivityContainer {
         player7.stop();
         player8.stop();
     }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        player1.release();
+        player2.release();
+        player3.release();
+        player4.release();
+        player5.release();
+        player6.release();
+        player7.release();
+        player8.release();
+    }
 }

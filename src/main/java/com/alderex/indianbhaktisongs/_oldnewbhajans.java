@@ -20,9 +20,8 @@ public class _oldnewbhajans extends ActivityContainer {
 
   @Override
   public final void onBackPressed() {
-    // finish() is not called here, unlike the other list screens, so this activity stays on the
-    // back stack under the new home screen.
     Intent intent = new Intent(this, _homepage.class);
     startActivity(intent);
+    finish();
   }
 }

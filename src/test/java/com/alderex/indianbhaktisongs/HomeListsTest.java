@@ -153,15 +153,13 @@ public class HomeListsTest {
     }
 
     @Test
-    public void backFromEachListOpensHomeAndOnlyBhajansStays() {
-        Object[][] lists = {
-            {_latestbhaktisongs.class, true}, {_oldbhaktisongs.class, true},
-            {_oldnewaarti.class, true}, {_oldnewbhajans.class, false}};
-        for (Object[] list : lists) {
-            Activity activity = Robolectric.buildActivity(((Class<?>) list[0]).asSubclass(Activity.class)).setup().get();
+    public void backFromEachListOpensHomeAndClosesTheList() {
+        Class<?>[] lists = {_latestbhaktisongs.class, _oldbhaktisongs.class, _oldnewaarti.class, _oldnewbhajans.class};
+        for (Class<?> list : lists) {
+            Activity activity = Robolectric.buildActivity(list.asSubclass(Activity.class)).setup().get();
             activity.onBackPressed();
             assertOpens(activity, _homepage.class);
-            assertEquals(list[0].toString(), list[1], activity.isFinishing());
+            assertTrue(list.toString(), activity.isFinishing());
         }
     }
 }
