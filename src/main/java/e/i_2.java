@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.alderex.indianbhaktisongs.appupdate;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Delayed step: kind 1, the only one, shows the message view of appupdate.
@@ -12,9 +12,9 @@ import app.base.ActivityContainer;
 public final class i_2 implements Runnable {
 
     public final int kind;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public i_2(ActivityContainer target, int kind) {
+    public i_2(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -12,7 +12,7 @@ import androidx.core.content.FileProvider;
 
 import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs.appshare;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +24,9 @@ import java.io.FileOutputStream;
 public final class ActionClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public ActionClickListener(ActivityContainer activity, int mode) {
+    public ActionClickListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 updates parvatibolishankarse and any other mode updates teremandirkishyannirali. A wrong
@@ -13,9 +13,9 @@ import app.base.ActivityContainer;
 public final class BufferingProgressDispatcher implements MediaPlayer.OnBufferingUpdateListener {
 
     public final int mode;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public BufferingProgressDispatcher(ActivityContainer activity, int mode) {
+    public BufferingProgressDispatcher(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

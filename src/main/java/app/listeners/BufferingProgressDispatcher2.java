@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the buffering percentage as secondary seek bar progress, for
@@ -14,9 +14,9 @@ import app.base.ActivityContainer;
 public final class BufferingProgressDispatcher2 implements MediaPlayer.OnBufferingUpdateListener {
 
     public final int kind;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public BufferingProgressDispatcher2(ActivityContainer target, int kind) {
+    public BufferingProgressDispatcher2(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

@@ -12,7 +12,7 @@ import com.alderex.indianbhaktisongs.heyshambhubabamere;
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click listener that, depending on {@code action}, toggles a player of
@@ -21,12 +21,12 @@ import app.base.ActivityContainer;
 public final class ButtonActionListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
     /**
      * Constructs the listener with the operation dispatch kind and owning activity kept as state.
      */
-    public ButtonActionListener(ActivityContainer target, int action) {
+    public ButtonActionListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs._oldnewaarti;
 import com.alderex.indianbhaktisongs.ekfakiraaaya;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0 expects _homepage and opens _oldnewaarti. Any other action expects _oldbhaktisongs and
@@ -17,9 +17,9 @@ import app.base.ActivityContainer;
 public final class CardClickListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public CardClickListener(ActivityContainer target, int action) {
+    public CardClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -10,7 +10,7 @@ import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click listener that either toggles the sixth player of _backgroundmusic
@@ -19,9 +19,9 @@ import app.base.ActivityContainer;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public ClickDispatcher(ActivityContainer target, int action) {
+    public ClickDispatcher(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

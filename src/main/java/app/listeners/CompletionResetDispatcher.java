@@ -6,7 +6,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * On completion, resets the button, time texts and player of
@@ -16,9 +16,9 @@ import app.base.ActivityContainer;
 public final class CompletionResetDispatcher implements MediaPlayer.OnCompletionListener {
 
     public final int kind;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public CompletionResetDispatcher(ActivityContainer target, int kind) {
+    public CompletionResetDispatcher(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }

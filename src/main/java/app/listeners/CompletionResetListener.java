@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Resets one of two player screens when a song finishes. Mode 0 casts the target to
@@ -14,9 +14,9 @@ import app.base.ActivityContainer;
 public final class CompletionResetListener implements MediaPlayer.OnCompletionListener {
 
     public final int mode;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public CompletionResetListener(ActivityContainer activity, int mode) {
+    public CompletionResetListener(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

@@ -10,7 +10,7 @@ import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs.contactus;
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 expects _homepage and opens contactus, 1 expects merabholahaibhandari, and anything else
@@ -18,9 +18,9 @@ import app.base.ActivityContainer;
  */
 public final class ContactNavClickListener implements View.OnClickListener {
     public final int index;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public ContactNavClickListener(ActivityContainer context, int idx) {
+    public ContactNavClickListener(AppCompatActivity context, int idx) {
         this.index = idx;
         this.target = context;
     }

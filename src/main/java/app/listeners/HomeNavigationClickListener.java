@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs.ayebappamoriya;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0 expects _homepage and opens _backgroundmusic. Any other action expects
@@ -17,9 +17,9 @@ import app.base.ActivityContainer;
 public final class HomeNavigationClickListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public HomeNavigationClickListener(ActivityContainer target, int action) {
+    public HomeNavigationClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs._oldnewbhajans;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0, the only one, expects _homepage and opens _oldnewbhajans.
@@ -14,9 +14,9 @@ import app.base.ActivityContainer;
 public final class HomepageCardClickListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public HomepageCardClickListener(ActivityContainer target, int action) {
+    public HomepageCardClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs.aredwarpalokhneykokhdo;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 expects a _homepage target and opens _latestbhaktisongs. Any other index expects
@@ -16,9 +16,9 @@ import app.base.ActivityContainer;
  */
 public final class LatestNavClickListener implements View.OnClickListener {
     public final int index;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public LatestNavClickListener(ActivityContainer context, int idx) {
+    public LatestNavClickListener(AppCompatActivity context, int idx) {
         this.index = idx;
         this.target = context;
     }

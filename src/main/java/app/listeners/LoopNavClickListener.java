@@ -8,7 +8,7 @@ import android.widget.Toast;
 import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs._oldnewaarti;
 import com.alderex.indianbhaktisongs.ganeshaarti;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 expects _backgroundmusic and loops its third player. Any other index expects
@@ -16,9 +16,9 @@ import app.base.ActivityContainer;
  */
 public final class LoopNavClickListener implements View.OnClickListener {
     public final int index;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public LoopNavClickListener(ActivityContainer context, int idx) {
+    public LoopNavClickListener(AppCompatActivity context, int idx) {
         this.index = idx;
         this.target = context;
     }

@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs.dasanguruandiamarkahani;
 import com.alderex.indianbhaktisongs.gaurishankar;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 targets _backgroundmusic, 1 targets dasanguruandiamarkahani, and anything else targets
@@ -16,9 +16,9 @@ import app.base.ActivityContainer;
  */
 public final class LoopPlayClickListener implements View.OnClickListener {
     public final int index;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public LoopPlayClickListener(ActivityContainer context, int idx) {
+    public LoopPlayClickListener(AppCompatActivity context, int idx) {
         this.index = idx;
         this.target = context;
     }

@@ -10,7 +10,7 @@ import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.ganeshaarti;
 import com.alderex.indianbhaktisongs.heyshambhubabamere;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click handler shared by three screens. The index picks the branch, and target must be the
@@ -18,9 +18,9 @@ import app.base.ActivityContainer;
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final int index;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public MenuClickListener(ActivityContainer context, int idx) {
+    public MenuClickListener(AppCompatActivity context, int idx) {
         this.index = idx;
         this.target = context;
     }

@@ -4,16 +4,16 @@ import android.media.MediaPlayer;
 
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 updates merabholahaibhandari's seek bar. Any other index updates sukhkartadukhharta's.
  */
 public final class MultiBufferingListener implements MediaPlayer.OnBufferingUpdateListener {
     public final int index;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public MultiBufferingListener(ActivityContainer activity, int n) {
+    public MultiBufferingListener(AppCompatActivity activity, int n) {
         this.index = n;
         this.target = activity;
     }

@@ -11,7 +11,7 @@ import com.alderex.indianbhaktisongs.gaurishankar;
 import com.alderex.indianbhaktisongs.harharshambhushivmahadeva;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Modes 0 to 3 each pick a target class, and any other value is treated as terisevakarunga. A
@@ -20,9 +20,9 @@ import app.base.ActivityContainer;
 public final class MultiClickDispatcher implements View.OnClickListener {
 
     public final int mode;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public MultiClickDispatcher(ActivityContainer activity, int mode) {
+    public MultiClickDispatcher(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

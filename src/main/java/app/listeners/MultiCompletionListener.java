@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs.ayebappamoriya;
 import com.alderex.indianbhaktisongs.gaurishankar;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 expects ayebappamoriya and any other index expects gaurishankar. A mismatched target
@@ -13,9 +13,9 @@ import app.base.ActivityContainer;
  */
 public final class MultiCompletionListener implements MediaPlayer.OnCompletionListener {
     public final int index;
-    public final ActivityContainer context;
+    public final AppCompatActivity context;
 
-    public MultiCompletionListener(ActivityContainer activity, int n) {
+    public MultiCompletionListener(AppCompatActivity activity, int n) {
         this.index = n;
         this.context = activity;
     }

@@ -6,16 +6,16 @@ import android.widget.SeekBar;
 
 import com.alderex.indianbhaktisongs.merabholahaibhandari;
 import com.alderex.indianbhaktisongs.sukhkartadukhharta;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 seeks merabholahaibhandari's player. Any other index seeks sukhkartadukhharta's player.
  */
 public final class MultiSeekTouchListener implements View.OnTouchListener {
     public final int index;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public MultiSeekTouchListener(ActivityContainer context, int size) {
+    public MultiSeekTouchListener(AppCompatActivity context, int size) {
         this.index = size;
         this.target = context;
     }

@@ -10,7 +10,7 @@ import com.alderex.indianbhaktisongs.heyshambhubabamere;
 import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.shivmeinmilnahai;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0 opens parvatibolishankarse from _latestbhaktisongs, 1 toggles playback in
@@ -19,9 +19,9 @@ import app.base.ActivityContainer;
 public final class NavigateOrPlayClickListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public NavigateOrPlayClickListener(ActivityContainer target, int action) {
+    public NavigateOrPlayClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 targets _backgroundmusic, 1 targets ramseyaraamchoupaiyan, and anything else targets
@@ -16,9 +16,9 @@ import app.base.ActivityContainer;
  */
 public final class PlayPauseClickListener implements View.OnClickListener {
     public final int index;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public PlayPauseClickListener(ActivityContainer context, int size) {
+    public PlayPauseClickListener(AppCompatActivity context, int size) {
         this.index = size;
         this.target = context;
     }

@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs.aredwarpalokhneykokhdo;
 import com.alderex.indianbhaktisongs.bholenathkishadi;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 opens bholenathkishadi from _latestbhaktisongs. Any other mode toggles playback in
@@ -17,9 +17,9 @@ import app.base.ActivityContainer;
 public final class PlayPauseClickListener2 implements View.OnClickListener{
 
     public final int mode;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public PlayPauseClickListener2(ActivityContainer activity, int mode) {
+    public PlayPauseClickListener2(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

@@ -14,7 +14,7 @@ import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click listener that, depending on {@code action}, toggles playback in
@@ -24,9 +24,9 @@ import app.base.ActivityContainer;
 public final class PlaybackClickDispatcher implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public PlaybackClickDispatcher(ActivityContainer target, int action) {
+    public PlaybackClickDispatcher(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

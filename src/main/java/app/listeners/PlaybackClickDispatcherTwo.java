@@ -11,7 +11,7 @@ import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.aredwarpalokhneykokhdo;
 import com.alderex.indianbhaktisongs.bholenathkishadi;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Click listener that, depending on {@code action}, toggles playback in
@@ -20,9 +20,9 @@ import app.base.ActivityContainer;
 public final class PlaybackClickDispatcherTwo implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public PlaybackClickDispatcherTwo(ActivityContainer target, int action) {
+    public PlaybackClickDispatcherTwo(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 resets parvatibolishankarse and any other mode resets teremandirkishyannirali. A target
@@ -14,9 +14,9 @@ import app.base.ActivityContainer;
 public final class PlaybackCompleteDispatcher implements MediaPlayer.OnCompletionListener {
 
     public final int mode;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public PlaybackCompleteDispatcher(ActivityContainer activity, int mode) {
+    public PlaybackCompleteDispatcher(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

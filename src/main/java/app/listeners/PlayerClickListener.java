@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0 toggles the eighth player of _backgroundmusic, 1 turns on looping in
@@ -17,9 +17,9 @@ import app.base.ActivityContainer;
 public final class PlayerClickListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public PlayerClickListener(ActivityContainer target, int action) {
+    public PlayerClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 drives ramseyaraamchoupaiyan and any other mode drives terisevakarunga. The target must
@@ -15,9 +15,9 @@ import app.base.ActivityContainer;
 public final class ProgressSeekDispatcher implements View.OnTouchListener {
 
     public final int mode;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public ProgressSeekDispatcher(ActivityContainer activity, int mode) {
+    public ProgressSeekDispatcher(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

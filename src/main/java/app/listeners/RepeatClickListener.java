@@ -8,7 +8,7 @@ import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs.bholenathkishadi;
 import com.alderex.indianbhaktisongs.gaurishankar;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0 turns on looping for the second player of _backgroundmusic, 1 for bholenathkishadi,
@@ -17,9 +17,9 @@ import app.base.ActivityContainer;
 public final class RepeatClickListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public RepeatClickListener(ActivityContainer target, int action) {
+    public RepeatClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

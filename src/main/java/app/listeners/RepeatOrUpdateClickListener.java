@@ -6,7 +6,7 @@ import android.view.View;
 import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs.appupdate;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0, the only one, expects _homepage and opens appupdate.
@@ -14,9 +14,9 @@ import app.base.ActivityContainer;
 public final class RepeatOrUpdateClickListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public RepeatOrUpdateClickListener(ActivityContainer target, int action) {
+    public RepeatOrUpdateClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 
 import com.alderex.indianbhaktisongs.parvatibolishankarse;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Mode 0 drives parvatibolishankarse and any other mode drives teremandirkishyannirali. The target
@@ -15,9 +15,9 @@ import app.base.ActivityContainer;
 public final class SeekTouchDispatcher implements View.OnTouchListener {
 
     public final int mode;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public SeekTouchDispatcher(ActivityContainer activity, int mode) {
+    public SeekTouchDispatcher(AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.target = activity;
     }

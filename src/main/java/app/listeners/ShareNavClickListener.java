@@ -9,7 +9,7 @@ import com.alderex.indianbhaktisongs.R;
 import com.alderex.indianbhaktisongs._homepage;
 import com.alderex.indianbhaktisongs.appshare;
 import com.alderex.indianbhaktisongs.ayebappamoriya;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Index 0 expects _homepage and opens appshare. Any other index expects ayebappamoriya and toggles
@@ -17,9 +17,9 @@ import app.base.ActivityContainer;
  */
 public final class ShareNavClickListener implements View.OnClickListener {
     public final int index;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public ShareNavClickListener(ActivityContainer context, int idx) {
+    public ShareNavClickListener(AppCompatActivity context, int idx) {
         this.index = idx;
         this.target = context;
     }

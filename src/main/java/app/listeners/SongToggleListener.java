@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.alderex.indianbhaktisongs.ekfakiraaaya;
 import com.alderex.indianbhaktisongs.ganeshaarti;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0 turns on looping in ekfakiraaaya and any other action in ganeshaarti, each only while
@@ -15,9 +15,9 @@ import app.base.ActivityContainer;
 public final class SongToggleListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public SongToggleListener(ActivityContainer target, int action) {
+    public SongToggleListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -10,7 +10,7 @@ import com.alderex.indianbhaktisongs.ekfakiraaaya;
 import com.alderex.indianbhaktisongs.harharshambhushivmahadeva;
 import com.alderex.indianbhaktisongs.teremandirkishyannirali;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Action 0 opens teremandirkishyannirali from _latestbhaktisongs, 1 toggles playback in
@@ -19,9 +19,9 @@ import app.base.ActivityContainer;
 public final class SwitchClickListener implements View.OnClickListener {
 
     public final int action;
-    public final ActivityContainer target;
+    public final AppCompatActivity target;
 
-    public SwitchClickListener(ActivityContainer target, int action) {
+    public SwitchClickListener(AppCompatActivity target, int action) {
         this.action = action;
         this.target = target;
     }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.AdLoadRequest;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Eight background tracks. Each track has a play button, a resume button and a MediaPlayer created
  * from a raw resource in onCreate.
  */
-public class _backgroundmusic extends ActivityContainer {
+public class _backgroundmusic extends AppCompatActivity {
     /**
      * Passed as the int argument to every click listener and to the ads callback on this screen.
      */
@@ -49,8 +49,8 @@ public class _backgroundmusic extends ActivityContainer {
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout._backgroundmusic);
-        app.base.TopBar actionBar = getTopBar();
-        // Throws at once if getTopBar returns null, so hide() is never called on null.
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        // Throws at once if getSupportActionBar returns null, so hide() is never called on null.
         java.util.Objects.requireNonNull(actionBar);
         actionBar.hide();
 

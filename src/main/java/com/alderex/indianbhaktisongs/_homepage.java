@@ -9,13 +9,13 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.AdLoadRequest;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Home screen with eight clickable views, six banner ad views, an INTERNET permission check and a
  * connectivity check.
  */
-public class _homepage extends ActivityContainer {
+public class _homepage extends AppCompatActivity {
   public static final int INITIAL_VALUE = 0;
   public AdView adView;
   public CardView button23;
@@ -30,7 +30,7 @@ public class _homepage extends ActivityContainer {
   public final void onCreate(android.os.Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout._homepage);
-    app.base.TopBar actionBar = getTopBar();
+    androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
     java.util.Objects.requireNonNull(actionBar);
     actionBar.hide();
     this.updateButton = findViewById(R.id.update);
@@ -84,9 +84,9 @@ public class _homepage extends ActivityContainer {
     adView.a(adRequest6);
     // INTERNET is a normal permission granted at install, so this branch is rarely taken. Request
     // code 2 must match the case in onRequestPermissionsResult.
-    if (!(app.content.ContextPermissions.checkPermission(this, "android.permission.INTERNET") == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
+    if (!(androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == android.content.pm.PackageManager.PERMISSION_GRANTED)) {
       String[] permissions = new String[] { "android.permission.INTERNET" };
-      app.activity.ActivityPermissions.requestPermissions(this, permissions, 2);
+      androidx.core.app.ActivityCompat.requestPermissions(this, permissions, 2);
     }
     // Looks for any network in the connected state
     android.net.ConnectivityManager connectivityManager = (android.net.ConnectivityManager) getBaseContext().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);

@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.AdLoadRequest;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * List of latest songs: nine cards, each with its own listener, and ten banner ads.
  */
-public class _latestbhaktisongs extends ActivityContainer {
+public class _latestbhaktisongs extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public AdView adView;
     public CardView button5;
@@ -29,7 +29,7 @@ public class _latestbhaktisongs extends ActivityContainer {
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout._latestbhaktisongs);
-        app.base.TopBar actionBar = getTopBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         java.util.Objects.requireNonNull(actionBar);
         actionBar.hide();
 

@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.AdLoadRequest;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * List of old songs: six cards and ten banner ads.
  */
-public class _oldbhaktisongs extends ActivityContainer {
+public class _oldbhaktisongs extends AppCompatActivity {
 
     public static final int INITIAL_VALUE = 0;
     public AdView adView;
@@ -26,7 +26,7 @@ public class _oldbhaktisongs extends ActivityContainer {
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout._oldbhaktisongs);
-        app.base.TopBar actionBar = getTopBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         java.util.Objects.requireNonNull(actionBar);
         actionBar.hide();
 

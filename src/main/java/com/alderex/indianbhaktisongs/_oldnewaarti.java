@@ -7,12 +7,12 @@ import androidx.cardview.widget.CardView;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.AdLoadRequest;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * One card and one banner ad.
  */
-public class _oldnewaarti extends ActivityContainer {
+public class _oldnewaarti extends AppCompatActivity {
   public static final int INITIAL_VALUE = 0;
   public AdView adView;
 
@@ -20,7 +20,7 @@ public class _oldnewaarti extends ActivityContainer {
   public final void onCreate(android.os.Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout._oldnewaarti);
-    app.base.TopBar actionBar = getTopBar();
+    androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
     java.util.Objects.requireNonNull(actionBar);
     actionBar.hide();
     CardView button3 = findViewById(R.id.button3);

@@ -2,18 +2,18 @@ package com.alderex.indianbhaktisongs;
 
 import android.content.Intent;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the layout only. No listeners or ads are set up here.
  */
-public class _oldnewbhajans extends ActivityContainer {
+public class _oldnewbhajans extends AppCompatActivity {
 
   @Override
   public final void onCreate(android.os.Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout._oldnewbhajans);
-    app.base.TopBar actionBar = getTopBar();
+    androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
     java.util.Objects.requireNonNull(actionBar);
     actionBar.hide();
   }

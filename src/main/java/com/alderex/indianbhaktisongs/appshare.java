@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import com.google.android.gms.ads.AdView;
 
 import app.ads.AdLoadRequest;
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Share screen with one button and one banner ad. It does not override onBackPressed here.
  */
-public class appshare extends ActivityContainer {
+public class appshare extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     public AdView adView5;
     public ImageView imageView9;
@@ -20,7 +20,7 @@ public class appshare extends ActivityContainer {
     public final void onCreate(android.os.Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_appshare);
-        app.base.TopBar actionBar = getTopBar();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         java.util.Objects.requireNonNull(actionBar);
         actionBar.hide();
 

@@ -17,7 +17,7 @@ import app.listeners.FieldAccessAction;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 import e.i_2;
 
 import h5.m_2;
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Screen that loads a banner ad, checks consent on create and on every resume, and reacts to the
  * result of request code 100.
  */
-public class appupdate extends ActivityContainer {
+public class appupdate extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     private static final int REQUEST_CODE_UPDATE = 100;
     public AdView adView;
@@ -41,7 +41,7 @@ public class appupdate extends ActivityContainer {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_appupdate);
-        Objects.requireNonNull(getTopBar()).hide();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.a(this, new FieldAccessAction(0));
         this.adView = findViewById(R.id.adView6);
         AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());

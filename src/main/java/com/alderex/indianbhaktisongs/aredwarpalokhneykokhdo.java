@@ -21,7 +21,7 @@ import app.listeners.PlayPauseClickListener2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Player screen for one streamed song. The seek bar, the time labels and the back navigation come
  * from the fields below and the listeners set in onCreate.
  */
-public class aredwarpalokhneykokhdo extends ActivityContainer {
+public class aredwarpalokhneykokhdo extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public MediaPlayer mediaPlayer;
     public TextView currentTimeView, totalDurationView;
@@ -48,7 +48,7 @@ public class aredwarpalokhneykokhdo extends ActivityContainer {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aredwarpalokhneykokhdo);
 
-        Objects.requireNonNull(getTopBar()).hide();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.a( this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView51);
         AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());

@@ -21,7 +21,7 @@ import app.listeners.SwitchClickListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Player screen for one streamed song. The seek bar, the time labels and the back navigation come
  * from the fields below and the listeners set in onCreate.
  */
-public class ekfakiraaaya extends ActivityContainer {
+public class ekfakiraaaya extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
     public MediaPlayer mediaPlayer;
     public TextView currentTimeView, totalDurationView;
@@ -48,7 +48,7 @@ public class ekfakiraaaya extends ActivityContainer {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ekfakiraaaya);
 
-        Objects.requireNonNull(getTopBar()).hide();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.a(this, new StaticKeyLoaderFour());
         adView = findViewById(R.id.adView47);
         AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());

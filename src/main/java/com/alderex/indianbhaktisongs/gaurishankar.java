@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ import app.listeners.SongFieldAction;
 /**
  * Song player screen carrying six banner ad views; back returns to _latestbhaktisongs.
  */
-public class gaurishankar extends ActivityContainer {
+public class gaurishankar extends AppCompatActivity {
     public AdView adView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -45,8 +45,8 @@ public class gaurishankar extends ActivityContainer {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gaurishankar);
-        // getTopBar() must return non-null here, or this throws NullPointerException.
-        Objects.requireNonNull(getTopBar()).hide();
+        // getSupportActionBar() must return non-null here, or this throws NullPointerException.
+        Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.a(this, new FieldAccessAction(2));
         // The adView field is reused for each banner and ends holding adView14. The earlier ones
         // stay reachable only through the layout.

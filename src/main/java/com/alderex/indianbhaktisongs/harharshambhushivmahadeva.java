@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import app.listeners.StaticKeyLoaderSix;
 /**
  * Song player screen whose back navigation returns to _homepage.
  */
-public class harharshambhushivmahadeva extends ActivityContainer {
+public class harharshambhushivmahadeva extends AppCompatActivity {
     public AdView mAdView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -45,8 +45,8 @@ public class harharshambhushivmahadeva extends ActivityContainer {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_harharshambhushivmahadeva);
-        // Throws NullPointerException if getTopBar() returns null.
-        Objects.requireNonNull(getTopBar()).hide();
+        // Throws NullPointerException if getSupportActionBar() returns null.
+        Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.a(this, new StaticKeyLoaderSix(1));
         mAdView = (AdView) findViewById(R.id.adView15);
         AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();

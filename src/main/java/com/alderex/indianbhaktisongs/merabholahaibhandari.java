@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import app.listeners.FieldAccessAction;
 /**
  * Player screen for one song; back returns to _latestbhaktisongs.
  */
-public class merabholahaibhandari extends ActivityContainer {
+public class merabholahaibhandari extends AppCompatActivity {
     public AdView adView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -44,7 +44,7 @@ public class merabholahaibhandari extends ActivityContainer {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_merabholahaibhandari);
-        Objects.requireNonNull(getTopBar()).hide();
+        Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.a(this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView22);
         AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();

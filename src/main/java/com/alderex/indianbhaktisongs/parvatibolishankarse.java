@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -28,7 +28,7 @@ import app.listeners.SeekTouchDispatcher;
 /**
  * Song player screen with one banner ad; back returns to _latestbhaktisongs.
  */
-public class parvatibolishankarse extends ActivityContainer {
+public class parvatibolishankarse extends AppCompatActivity {
     public AdView adView;
     public MediaPlayer mediaPlayer;
     public static final int progress = 0;
@@ -44,8 +44,8 @@ public class parvatibolishankarse extends ActivityContainer {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_parvatibolishankarse);
-        // NullPointerException here if getTopBar() returns null.
-        Objects.requireNonNull(getTopBar()).hide();
+        // NullPointerException here if getSupportActionBar() returns null.
+        Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.a(this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView19);
         AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();

@@ -21,7 +21,7 @@ import app.listeners.StaticKeyLoader;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
-import app.base.ActivityContainer;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Objects;
 
@@ -29,7 +29,7 @@ import java.util.Objects;
  * Player screen for a single streamed song. The seek bar shows percent and the labels show
  * playback time.
  */
-public class ramseyaraamchoupaiyan extends ActivityContainer{
+public class ramseyaraamchoupaiyan extends AppCompatActivity{
     public MediaPlayer mediaPlayer;
     public ImageView playPauseButton, resumeButton;
     public SeekBar seekBar;
@@ -48,7 +48,7 @@ public class ramseyaraamchoupaiyan extends ActivityContainer{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ramseyaraamchoupaiyan);
 
-        Objects.requireNonNull(getTopBar()).hide();
+        Objects.requireNonNull(getSupportActionBar()).hide();
 
         MobileAds.a(this, new StaticKeyLoader(2));
 
