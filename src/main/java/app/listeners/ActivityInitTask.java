@@ -2,9 +2,9 @@ package app.listeners;
 
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs.gaurishankar;
-import f2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class ActivityInitTask implements b_2 {
+public final class ActivityInitTask implements OnInitializationCompleteListener {
 
     public final int randomId;
 
@@ -13,7 +13,7 @@ public final class ActivityInitTask implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void onInitializationComplete() {
         // Only id 0 reads from _latestbhaktisongs. Every other id, negatives included, takes the
         // gaurishankar branch.
         switch (randomId) {

@@ -3,9 +3,9 @@ package app.listeners;
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.gaurishankar;
-import f2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class ArchiveInitTask implements b_2 {
+public final class ArchiveInitTask implements OnInitializationCompleteListener {
     public final int randomId;
 
     public ArchiveInitTask(int id) {
@@ -13,7 +13,7 @@ public final class ArchiveInitTask implements b_2 {
     }
 
     @Override
-    public void a() {
+    public void onInitializationComplete() {
         // Id 0 reads from _latestbhaktisongs and id 1 from _oldbhaktisongs. Every other id,
         // negatives included, reads from gaurishankar.
         switch (randomId)

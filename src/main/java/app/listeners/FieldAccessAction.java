@@ -1,11 +1,11 @@
 package app.listeners;
 
-import f2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Every instance behaves the same, whatever index it was built with.
  */
-public final class FieldAccessAction implements b_2 {
+public final class FieldAccessAction implements OnInitializationCompleteListener {
     public final int index;
 
     public FieldAccessAction(int v) {
@@ -13,7 +13,7 @@ public final class FieldAccessAction implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // Neither variant of this callback has any work to do.
     }
 }

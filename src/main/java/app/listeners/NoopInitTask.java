@@ -1,11 +1,11 @@
 package app.listeners;
 
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
-import f2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class NoopInitTask implements b_2 {
+public final class NoopInitTask implements OnInitializationCompleteListener {
     @Override
-    public void a() {
+    public void onInitializationComplete() {
         // Reads one static field of _latestbhaktisongs and returns, storing nothing.
         int placeholder = _latestbhaktisongs.INITIAL_VALUE;
     }

@@ -1,8 +1,8 @@
 package app.listeners;
 
-import f2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public final class SongFieldAction implements b_2 {
+public final class SongFieldAction implements OnInitializationCompleteListener {
     public final int index;
 
     public SongFieldAction(int v) {
@@ -10,7 +10,7 @@ public final class SongFieldAction implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // Neither variant of this callback has any work to do.
     }
 }

@@ -5,13 +5,13 @@ import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.ramseyaraamchoupaiyan;
 import com.alderex.indianbhaktisongs.terisevakarunga;
 
-import f2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback whose body only reads a static field of the activity chosen by
  * {@code index}; the value read is not used.
  */
-public final class StaticKeyLoader implements b_2 {
+public final class StaticKeyLoader implements OnInitializationCompleteListener {
 
     public final int index;
 
@@ -23,7 +23,7 @@ public final class StaticKeyLoader implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // Index 3 and every unlisted value, negative ones included, read terisevakarunga; only 0
         // to 2 pick another activity. No branch returns anything or changes state.
         switch (index) {

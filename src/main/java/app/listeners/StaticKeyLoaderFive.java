@@ -3,13 +3,13 @@ package app.listeners;
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs._oldnewaarti;
 
-import f2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback whose body only reads a static field of the activity chosen by
  * {@code index}; the value read is not used.
  */
-public final class StaticKeyLoaderFive implements b_2 {
+public final class StaticKeyLoaderFive implements OnInitializationCompleteListener {
 
     public final int index;
 
@@ -18,7 +18,7 @@ public final class StaticKeyLoaderFive implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // Index 1 and every unlisted value read _oldnewaarti; only 0 reads _latestbhaktisongs. The
         // body changes no state.
         switch (index) {

@@ -4,13 +4,13 @@ import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.contactus;
 
-import f2.b_2;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Callback whose body only reads a static field of the activity chosen by
  * {@code index}; the value read is not used.
  */
-public final class StaticKeyLoaderTwo implements b_2 {
+public final class StaticKeyLoaderTwo implements OnInitializationCompleteListener {
 
     public final int index;
 
@@ -19,7 +19,7 @@ public final class StaticKeyLoaderTwo implements b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onInitializationComplete() {
         // Index 2 and every unlisted value read contactus; only 0 and 1 pick other activities. The
         // body changes no state and returns nothing.
         switch (index) {

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -54,12 +54,12 @@ public class _backgroundmusic extends AppCompatActivity {
         java.util.Objects.requireNonNull(actionBar);
         actionBar.hide();
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_INDEX));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_INDEX));
 
         this.adView = findViewById(R.id.adView54);
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
 
 
         this.playButton1 = findViewById(R.id.bacplay1);

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -50,38 +50,38 @@ public class _homepage extends AppCompatActivity {
     this.contactUsButton.setOnClickListener(new app.listeners.ContactNavClickListener(this, INITIAL_VALUE));
     this.shareButton.setOnClickListener(new app.listeners.ShareNavClickListener(this, INITIAL_VALUE));
     this.updateButton.setOnClickListener(new app.listeners.RepeatOrUpdateClickListener(this, INITIAL_VALUE));
-    // Each ad block does three steps: call MobileAds.a, look up the next AdView into the shared
-    // adView field, and pass it a new request. After the last block, adView holds adView35.
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
+    // Each ad block does three steps: call MobileAds.initialize, look up the next AdView into the
+    // shared adView field, and pass it a new request. After the last block, adView holds adView35.
+    com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView);
-    AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-    AdLoadRequest adRequest = new AdLoadRequest(builder);
-    adView.a(adRequest);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
+    AdRequest.Builder builder = new AdRequest.Builder();
+    AdRequest adRequest = builder.build();
+    adView.loadAd(adRequest);
+    com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
     this.adView = findViewById(R.id.adView2);
-    AdLoadRequest.Builder builder2 = new AdLoadRequest.Builder();
-    AdLoadRequest adRequest2 = new AdLoadRequest(builder2);
-    adView.a(adRequest2);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
+    AdRequest.Builder builder2 = new AdRequest.Builder();
+    AdRequest adRequest2 = builder2.build();
+    adView.loadAd(adRequest2);
+    com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
     this.adView = findViewById(R.id.adView3);
-    AdLoadRequest.Builder builder3 = new AdLoadRequest.Builder();
-    AdLoadRequest adRequest3 = new AdLoadRequest(builder3);
-    adView.a(adRequest3);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
+    AdRequest.Builder builder3 = new AdRequest.Builder();
+    AdRequest adRequest3 = builder3.build();
+    adView.loadAd(adRequest3);
+    com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView4);
-    AdLoadRequest.Builder builder4 = new AdLoadRequest.Builder();
-    AdLoadRequest adRequest4 = new AdLoadRequest(builder4);
-    adView.a(adRequest4);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
+    AdRequest.Builder builder4 = new AdRequest.Builder();
+    AdRequest adRequest4 = builder4.build();
+    adView.loadAd(adRequest4);
+    com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView18);
-    AdLoadRequest.Builder builder5 = new AdLoadRequest.Builder();
-    AdLoadRequest adRequest5 = new AdLoadRequest(builder5);
-    adView.a(adRequest5);
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
+    AdRequest.Builder builder5 = new AdRequest.Builder();
+    AdRequest adRequest5 = builder5.build();
+    adView.loadAd(adRequest5);
+    com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
     this.adView = findViewById(R.id.adView35);
-    AdLoadRequest.Builder builder6 = new AdLoadRequest.Builder();
-    AdLoadRequest adRequest6 = new AdLoadRequest(builder6);
-    adView.a(adRequest6);
+    AdRequest.Builder builder6 = new AdRequest.Builder();
+    AdRequest adRequest6 = builder6.build();
+    adView.loadAd(adRequest6);
     // INTERNET is a normal permission granted at install, so this branch is rarely taken. Request
     // code 2 must match the case in onRequestPermissionsResult.
     if (!(androidx.core.content.ContextCompat.checkSelfPermission(this, "android.permission.INTERNET") == android.content.pm.PackageManager.PERMISSION_GRANTED)) {

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -60,67 +60,67 @@ public class _latestbhaktisongs extends AppCompatActivity {
         // Each ad block overwrites the adView field with the next view and loads a new request
         // into it, so afterwards adView holds adView34. The ids are not in numeric order (29
         // before 28, 32 before 31). Each request goes to the view looked up just before it.
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.NoopInitTask());
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.NoopInitTask());
         this.adView = findViewById(R.id.adView16);
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
 
         // ActivityInitTask and ArchiveInitTask are each passed twice, one per ad block.
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.ActivityInitTask(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ActivityInitTask(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView26);
-        AdLoadRequest.Builder builder2 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest2 = new AdLoadRequest(builder2);
-        adView.a(adRequest2);
+        AdRequest.Builder builder2 = new AdRequest.Builder();
+        AdRequest adRequest2 = builder2.build();
+        adView.loadAd(adRequest2);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.ActivityInitTask(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ActivityInitTask(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView27);
-        AdLoadRequest.Builder builder3 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest3 = new AdLoadRequest(builder3);
-        adView.a(adRequest3);
+        AdRequest.Builder builder3 = new AdRequest.Builder();
+        AdRequest adRequest3 = builder3.build();
+        adView.loadAd(adRequest3);
 
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.ArchiveInitTask(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ArchiveInitTask(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView29);
-        AdLoadRequest.Builder builder4 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest4 = new AdLoadRequest(builder4);
-        adView.a(adRequest4);
+        AdRequest.Builder builder4 = new AdRequest.Builder();
+        AdRequest adRequest4 = builder4.build();
+        adView.loadAd(adRequest4);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.ArchiveInitTask(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ArchiveInitTask(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView28);
-        AdLoadRequest.Builder builder5 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest5 = new AdLoadRequest(builder5);
-        adView.a(adRequest5);
+        AdRequest.Builder builder5 = new AdRequest.Builder();
+        AdRequest adRequest5 = builder5.build();
+        adView.loadAd(adRequest5);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoader(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoader(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView30);
-        AdLoadRequest.Builder builder6 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest6 = new AdLoadRequest(builder6);
-        adView.a(adRequest6);
+        AdRequest.Builder builder6 = new AdRequest.Builder();
+        AdRequest adRequest6 = builder6.build();
+        adView.loadAd(adRequest6);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoaderTwo(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderTwo(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView32);
-        AdLoadRequest.Builder builder7 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest7 = new AdLoadRequest(builder7);
-        adView.a(adRequest7);
+        AdRequest.Builder builder7 = new AdRequest.Builder();
+        AdRequest adRequest7 = builder7.build();
+        adView.loadAd(adRequest7);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoaderThree(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderThree(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView31);
-        AdLoadRequest.Builder builder8 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest8 = new AdLoadRequest(builder8);
-        adView.a(adRequest8);
+        AdRequest.Builder builder8 = new AdRequest.Builder();
+        AdRequest adRequest8 = builder8.build();
+        adView.loadAd(adRequest8);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoaderFive(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderFive(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView33);
-        AdLoadRequest.Builder builder9 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest9 = new AdLoadRequest(builder9);
-        adView.a(adRequest9);
+        AdRequest.Builder builder9 = new AdRequest.Builder();
+        AdRequest adRequest9 = builder9.build();
+        adView.loadAd(adRequest9);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoaderSix(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderSix(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView34);
-        AdLoadRequest.Builder builder10 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest10 = new AdLoadRequest(builder10);
-        adView.a(adRequest10);
+        AdRequest.Builder builder10 = new AdRequest.Builder();
+        AdRequest adRequest10 = builder10.build();
+        adView.loadAd(adRequest10);
         
     }
 

@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -50,69 +50,69 @@ public class _oldbhaktisongs extends AppCompatActivity {
         // Same ad block pattern as the other screens: adView is overwritten each time and ends
         // holding adView44. The ids are out of numeric order (39 before 38, 42 before 41), and
         // each request goes to the view just looked up.
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.ArchiveInitTask(1));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ArchiveInitTask(1));
         this.adView = findViewById(R.id.adView17);
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
-        adView.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        adView.loadAd(adRequest);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.ArchiveInitTask(1));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ArchiveInitTask(1));
         this.adView = findViewById(R.id.adView36);
-        AdLoadRequest.Builder builder2 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest2 = new AdLoadRequest(builder2);
-        adView.a(adRequest2);
+        AdRequest.Builder builder2 = new AdRequest.Builder();
+        AdRequest adRequest2 = builder2.build();
+        adView.loadAd(adRequest2);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoader(1));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoader(1));
         this.adView = findViewById(R.id.adView37);
-        AdLoadRequest.Builder builder3 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest3 = new AdLoadRequest(builder3);
-        adView.a(adRequest3);
+        AdRequest.Builder builder3 = new AdRequest.Builder();
+        AdRequest adRequest3 = builder3.build();
+        adView.loadAd(adRequest3);
 
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoaderTwo(1));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderTwo(1));
         this.adView = findViewById(R.id.adView39);
-        AdLoadRequest.Builder builder4 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest4 = new AdLoadRequest(builder4);
-        adView.a(adRequest4);
+        AdRequest.Builder builder4 = new AdRequest.Builder();
+        AdRequest adRequest4 = builder4.build();
+        adView.loadAd(adRequest4);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
         this.adView = findViewById(R.id.adView38);
-        AdLoadRequest.Builder builder5 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest5 = new AdLoadRequest(builder5);
-        adView.a(adRequest5);
+        AdRequest.Builder builder5 = new AdRequest.Builder();
+        AdRequest adRequest5 = builder5.build();
+        adView.loadAd(adRequest5);
 
         // These two tasks get INITIAL_VALUE (0), while the other tasks on this screen get 1 or a
         // literal 0.
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView40);
-        AdLoadRequest.Builder builder6 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest6 = new AdLoadRequest(builder6);
-        adView.a(adRequest6);
+        AdRequest.Builder builder6 = new AdRequest.Builder();
+        AdRequest adRequest6 = builder6.build();
+        adView.loadAd(adRequest6);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView42);
-        AdLoadRequest.Builder builder7 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest7 = new AdLoadRequest(builder7);
-        adView.a(adRequest7);
+        AdRequest.Builder builder7 = new AdRequest.Builder();
+        AdRequest adRequest7 = builder7.build();
+        adView.loadAd(adRequest7);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
         this.adView = findViewById(R.id.adView41);
-        AdLoadRequest.Builder builder8 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest8 = new AdLoadRequest(builder8);
-        adView.a(adRequest8);
+        AdRequest.Builder builder8 = new AdRequest.Builder();
+        AdRequest adRequest8 = builder8.build();
+        adView.loadAd(adRequest8);
 
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(1));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(1));
         this.adView = findViewById(R.id.adView43);
-        AdLoadRequest.Builder builder9 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest9 = new AdLoadRequest(builder9);
-        adView.a(adRequest9);
+        AdRequest.Builder builder9 = new AdRequest.Builder();
+        AdRequest adRequest9 = builder9.build();
+        adView.loadAd(adRequest9);
 
         // The same task class is used on the home screen with 0.
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(1));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(1));
         this.adView = findViewById(R.id.adView44);
-        AdLoadRequest.Builder builder10 = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest10 = new AdLoadRequest(builder10);
-        adView.a(adRequest10);
+        AdRequest.Builder builder10 = new AdRequest.Builder();
+        AdRequest adRequest10 = builder10.build();
+        adView.loadAd(adRequest10);
 
     }
 

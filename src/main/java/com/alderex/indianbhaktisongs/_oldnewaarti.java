@@ -6,7 +6,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -28,11 +28,11 @@ public class _oldnewaarti extends AppCompatActivity {
     button3.setOnClickListener(new app.listeners.LoopNavClickListener(this, 1));
     // Look up the AdView after this call and then load a new request into it, in the same order as
     // the other screens.
-    com.google.android.gms.ads.MobileAds.a(this, new app.listeners.StaticKeyLoaderFive(1));
+    com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderFive(1));
     this.adView = findViewById(R.id.adView45);
-    AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-    AdLoadRequest adRequest = new AdLoadRequest(builder);
-    adView.a(adRequest);
+    AdRequest.Builder builder = new AdRequest.Builder();
+    AdRequest adRequest = builder.build();
+    adView.loadAd(adRequest);
   }
 
   @Override

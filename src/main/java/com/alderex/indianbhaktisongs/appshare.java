@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -32,10 +32,10 @@ public class appshare extends AppCompatActivity {
 
         // Call this first, then look up adView5 and load a new request into it, the same order the
         // other screens use.
-        com.google.android.gms.ads.MobileAds.a(this, new app.listeners.FieldAccessAction(0));
+        com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
         this.adView5 = findViewById(R.id.adView5);
-        AdLoadRequest.Builder builder = new AdLoadRequest.Builder();
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
-        adView5.a(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        adView5.loadAd(adRequest);
     }
 }

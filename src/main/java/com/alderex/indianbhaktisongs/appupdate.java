@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.content.Context;
 import android.content.Intent;
@@ -42,10 +42,10 @@ public class appupdate extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_appupdate);
         Objects.requireNonNull(getSupportActionBar()).hide();
-        MobileAds.a(this, new FieldAccessAction(0));
+        MobileAds.initialize(this, new FieldAccessAction(0));
         this.adView = findViewById(R.id.adView6);
-        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
-        this.adView.a(adRequest0);
+        AdRequest adRequest0 = new AdRequest.Builder().build();
+        this.adView.loadAd(adRequest0);
         messageView  = findViewById(R.id.textView7);
         // Hidden until something else makes it visible; nothing in this class shows it again.
         messageView.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -49,10 +49,10 @@ public class aredwarpalokhneykokhdo extends AppCompatActivity {
         setContentView(R.layout.activity_aredwarpalokhneykokhdo);
 
         Objects.requireNonNull(getSupportActionBar()).hide();
-        MobileAds.a( this, new FieldAccessAction(1));
+        MobileAds.initialize( this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView51);
-        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
-        adView.a(adRequest0);
+        AdRequest adRequest0 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest0);
 
         playPauseButton = findViewById(R.id.imagePlayPause13);
         currentTimeView = findViewById(R.id.currenttime13);

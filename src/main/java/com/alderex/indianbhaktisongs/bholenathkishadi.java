@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -49,10 +49,10 @@ public class bholenathkishadi extends AppCompatActivity {
         setContentView(R.layout.activity_bholenathkishadi);
 
         Objects.requireNonNull(getSupportActionBar()).hide();
-        MobileAds.a( this, new SongFieldAction(0));
+        MobileAds.initialize( this, new SongFieldAction(0));
         adView = findViewById(R.id.adView24);
-        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
-        adView.a(adRequest0);
+        AdRequest adRequest0 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest0);
 
         playPauseButton = findViewById(R.id.imagePlayPause7);
         currentTimeView = findViewById(R.id.currenttime7);

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.os.Bundle;
 
@@ -27,10 +27,10 @@ public class contactus extends AppCompatActivity {
         setContentView(R.layout.activity_contactus);
 
         Objects.requireNonNull(getSupportActionBar()).hide();
-        MobileAds.a( this, new StaticKeyLoaderTwo(2));
+        MobileAds.initialize( this, new StaticKeyLoaderTwo(2));
         adView = findViewById(R.id.adView7);
-        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
-        adView.a(adRequest0);
+        AdRequest adRequest0 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest0);
     }
 
 }

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -49,10 +49,10 @@ public class dasanguruandiamarkahani extends AppCompatActivity {
         setContentView(R.layout.activity_dasanguruandiamarkahani);
 
         Objects.requireNonNull(getSupportActionBar()).hide();
-        MobileAds.a( this, new StaticKeyLoaderThree(1));
+        MobileAds.initialize( this, new StaticKeyLoaderThree(1));
         adView = findViewById(R.id.adView49);
-        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
-        adView.a(adRequest0);
+        AdRequest adRequest0 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest0);
 
         playPauseButton = findViewById(R.id.imagePlayPause11);
         currentTimeView = findViewById(R.id.currenttime11);

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -49,10 +49,10 @@ public class ekfakiraaaya extends AppCompatActivity {
         setContentView(R.layout.activity_ekfakiraaaya);
 
         Objects.requireNonNull(getSupportActionBar()).hide();
-        MobileAds.a(this, new StaticKeyLoaderFour());
+        MobileAds.initialize(this, new StaticKeyLoaderFour());
         adView = findViewById(R.id.adView47);
-        AdLoadRequest adRequest0 = new AdLoadRequest(new AdLoadRequest.Builder());
-        adView.a(adRequest0);
+        AdRequest adRequest0 = new AdRequest.Builder().build();
+        adView.loadAd(adRequest0);
 
         playPauseButton = findViewById(R.id.imagePlayPause10);
         currentTimeView = findViewById(R.id.currenttime10);

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -45,11 +45,11 @@ public class ganeshaarti extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ganeshaarti);
         Objects.requireNonNull(getSupportActionBar()).hide();
-        MobileAds.a(this, new FieldAccessAction(0));
+        MobileAds.initialize(this, new FieldAccessAction(0));
         adView = findViewById(R.id.adView53);
-        AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();
-        AdLoadRequest adrequest = new AdLoadRequest(adBuilder);
-        adView.a(adrequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adrequest = adBuilder.build();
+        adView.loadAd(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause15);
         currentTimeView = findViewById(R.id.currenttime15);
         totalDurationView = findViewById(R.id.totalduration15);

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -47,11 +47,11 @@ public class harharshambhushivmahadeva extends AppCompatActivity {
         setContentView(R.layout.activity_harharshambhushivmahadeva);
         // Throws NullPointerException if getSupportActionBar() returns null.
         Objects.requireNonNull(getSupportActionBar()).hide();
-        MobileAds.a(this, new StaticKeyLoaderSix(1));
+        MobileAds.initialize(this, new StaticKeyLoaderSix(1));
         mAdView = (AdView) findViewById(R.id.adView15);
-        AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();
-        AdLoadRequest adrequest = new AdLoadRequest(adBuilder);
-        mAdView.a(adrequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adrequest = adBuilder.build();
+        mAdView.loadAd(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause1);
         currentTimeView = findViewById(R.id.currenttime1);
         totalDurationView = findViewById(R.id.totalduration1);

@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -45,11 +45,11 @@ public class heyshambhubabamere extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_heyshambhubabamere);
         Objects.requireNonNull(getSupportActionBar()).hide();
-        MobileAds.a(this, new FieldAccessAction(1));
+        MobileAds.initialize(this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView46);
-        AdLoadRequest.Builder adBuilder = new AdLoadRequest.Builder();
-        AdLoadRequest adrequest = new AdLoadRequest(adBuilder);
-        adView.a(adrequest);
+        AdRequest.Builder adBuilder = new AdRequest.Builder();
+        AdRequest adrequest = adBuilder.build();
+        adView.loadAd(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause9);
         currentTimeView = findViewById(R.id.currenttime9);
         totalDurationView = findViewById(R.id.totalduration9);

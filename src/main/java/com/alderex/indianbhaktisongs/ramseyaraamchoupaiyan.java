@@ -1,6 +1,6 @@
 package com.alderex.indianbhaktisongs;
 
-import app.ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -50,12 +50,12 @@ public class ramseyaraamchoupaiyan extends AppCompatActivity{
 
         Objects.requireNonNull(getSupportActionBar()).hide();
 
-        MobileAds.a(this, new StaticKeyLoader(2));
+        MobileAds.initialize(this, new StaticKeyLoader(2));
 
         adView2=findViewById(R.id.adView50);
-        AdLoadRequest.Builder adRequest=new AdLoadRequest.Builder();
-        AdLoadRequest adRequest1=new AdLoadRequest(adRequest);
-        adView2.a(adRequest1);
+        AdRequest.Builder adRequest=new AdRequest.Builder();
+        AdRequest adRequest1=adRequest.build();
+        adView2.loadAd(adRequest1);
 
         playPauseButton = findViewById(R.id.imagePlayPause12);
         currentTimeText = findViewById(R.id.currenttime12);

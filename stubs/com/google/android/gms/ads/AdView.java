@@ -5,22 +5,20 @@ import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.ads.AdLoadRequest;
-
 /**
  * Stand-in for the Google Mobile Ads banner view, which no registry here serves. No ad network is
  * reached: a loaded banner shows as a plain grey strip.
  */
 public class AdView extends View {
     /** The request of the last load, null until a banner is loaded. */
-    public AdLoadRequest request;
+    public AdRequest request;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Loads a banner for the request. */
-    public void a(AdLoadRequest request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
         setBackgroundColor(Color.LTGRAY);
     }
