@@ -13,7 +13,7 @@ import com.alderex.indianbhaktisongs._oldbhaktisongs;
 import com.alderex.indianbhaktisongs.ayebappamoriya;
 import com.alderex.indianbhaktisongs.dasanguruandiamarkahani;
 
-import u4.f_2;
+import app.textfield.ClearTextEndIcon;
 
 /**
  * Click listener that, depending on {@code action}, toggles a player of
@@ -36,7 +36,7 @@ public final class ClickActionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The action fixes the runtime type target must have: 0 needs _backgroundmusic, 1
-        // _oldbhaktisongs, 2 ayebappamoriya, and any other value f_2. A mismatch throws
+        // _oldbhaktisongs, 2 ayebappamoriya, any other value ClearTextEndIcon. A mismatch throws
         // ClassCastException only when clicked.
         switch (action) {
             case 0:
@@ -56,16 +56,16 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             }
             default: {
-                f_2 delegate = (f_2) target;
-                EditText editText = delegate.i;
-                // A null field skips both the clear and q(); a null Editable skips only the clear,
-                // and q() still runs.
+                ClearTextEndIcon delegate = (ClearTextEndIcon) target;
+                EditText editText = delegate.editText;
+                // A null field skips both the clear and refreshIconState(); a null Editable skips
+                // only the clear, and refreshIconState() still runs.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    delegate.q();
+                    delegate.refreshIconState();
                 }
                 break;
             }

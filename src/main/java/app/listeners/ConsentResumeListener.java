@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.alderex.indianbhaktisongs.appupdate;
 
-import h5.SuccessListener;
-import y4.UpdateInfo;
+import app.tasks.SuccessListener;
+import app.update.UpdateInfo;
 
 /**
  * On resume: when an update flow is already in progress, resumes it under request code 100.
@@ -19,7 +19,7 @@ public final class ConsentResumeListener implements SuccessListener<UpdateInfo> 
     @Override
     public final void onSuccess(UpdateInfo info) {
         if (info.updateAvailability() == UpdateInfo.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-            activity.consentForm.startUpdateFlowForResult(info, activity, 100);
+            activity.appUpdateManager.startUpdateFlowForResult(info, activity, appupdate.REQUEST_CODE_UPDATE);
         }
     }
 }

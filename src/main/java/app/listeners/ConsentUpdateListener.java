@@ -2,8 +2,8 @@ package app.listeners;
 
 import com.alderex.indianbhaktisongs.appupdate;
 
-import h5.SuccessListener;
-import y4.UpdateInfo;
+import app.tasks.SuccessListener;
+import app.update.UpdateInfo;
 
 /**
  * On the update info: when an update is available and the immediate type is allowed, starts the
@@ -20,7 +20,7 @@ public final class ConsentUpdateListener implements SuccessListener<UpdateInfo> 
     @Override
     public final void onSuccess(UpdateInfo info) {
         if (info.updateAvailability() == UpdateInfo.UPDATE_AVAILABLE && info.isImmediateAllowed()) {
-            activity.consentForm.startUpdateFlowForResult(info, activity, 100);
+            activity.appUpdateManager.startUpdateFlowForResult(info, activity, appupdate.REQUEST_CODE_UPDATE);
         }
     }
 }

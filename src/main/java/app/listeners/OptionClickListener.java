@@ -10,10 +10,10 @@ import com.alderex.indianbhaktisongs._backgroundmusic;
 import com.alderex.indianbhaktisongs._latestbhaktisongs;
 import com.alderex.indianbhaktisongs.dasanguruandiamarkahani;
 import com.alderex.indianbhaktisongs.shivmeinmilnahai;
-import u4.x_2;
+import app.textfield.PasswordToggleEndIcon;
 
 /**
- * Modes 0 to 3 cast the target to a specific activity. Any other value treats the target as x_2
+ * Modes 0 to 3 cast the target to an activity. Any other value treats it as PasswordToggleEndIcon
  * and toggles password masking.
  */
 public final class OptionClickListener implements View.OnClickListener {
@@ -80,26 +80,26 @@ public final class OptionClickListener implements View.OnClickListener {
                 break;
             default:
                 // Toggles the field between hidden and visible text, keeping the cursor position
-                x_2 passwordToggleField = (x_2) target;
-                if (passwordToggleField.f != null) {
+                PasswordToggleEndIcon passwordToggleField = (PasswordToggleEndIcon) target;
+                if (passwordToggleField.editText != null) {
                     // getSelectionEnd() returns -1 when there is no selection. That case is
                     // skipped below.
-                    final int selection = passwordToggleField.f.getSelectionEnd();
+                    final int selection = passwordToggleField.editText.getSelectionEnd();
                     final boolean hiding =
-                            passwordToggleField.f != null
-                                    && passwordToggleField.f.getTransformationMethod()
+                            passwordToggleField.editText != null
+                                    && passwordToggleField.editText.getTransformationMethod()
                                     instanceof PasswordTransformationMethod;
                     // A masked field is unmasked by clearing the method. An unmasked field gets
                     // the shared password mask.
-                    passwordToggleField.f.setTransformationMethod(
+                    passwordToggleField.editText.setTransformationMethod(
                             hiding ? null : PasswordTransformationMethod.getInstance());
                     // The selection is restored only when one existed before the swap.
                     if (selection >= 0) {
-                        passwordToggleField.f.setSelection(selection);
+                        passwordToggleField.editText.setSelection(selection);
                     }
 
-                    // q() runs after the toggle, and only when f is non-null.
-                    passwordToggleField.q();
+                    // refreshIconState() runs after the toggle, and only when editText is non-null.
+                    passwordToggleField.refreshIconState();
                 }
                 break;
         }

@@ -50,8 +50,8 @@ public class _homepage extends AppCompatActivity {
     this.contactUsButton.setOnClickListener(new app.listeners.ContactNavClickListener(this, INITIAL_VALUE));
     this.shareButton.setOnClickListener(new app.listeners.ShareNavClickListener(this, INITIAL_VALUE));
     this.updateButton.setOnClickListener(new app.listeners.RepeatOrUpdateClickListener(this, INITIAL_VALUE));
-    // Each ad block does three steps: call MobileAds.initialize, look up the next AdView into the
-    // shared adView field, and pass it a new request. After the last block, adView holds adView35.
+    // Each ad block does three steps: MobileAds.initialize, look up the next AdView into the shared
+    // adView field, and pass it a new request. After the last block, adView holds adView35.
     com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView);
     AdRequest.Builder builder = new AdRequest.Builder();

@@ -20,20 +20,27 @@ import com.google.android.gms.ads.MobileAds;
 import androidx.appcompat.app.AppCompatActivity;
 import e.i_2;
 
-import h5.m_2;
-import h5.n;
+import app.tasks.MainThreadExecutor;
+import app.tasks.Task;
+import app.tasks.SuccessListenerEntry;
+import app.tasks.TaskExecutors;
+import app.update.SharedUpdateComponent;
+import app.update.UpdateComponent;
+import app.update.UpdateInfo;
+import app.update.UpdateManager;
+import app.update.UpdateManagerProvider;
 
 import java.util.Objects;
 
 /**
- * Screen that loads a banner ad, checks consent on create and on every resume, and reacts to the
+ * Screen that loads a banner ad, checks for updates on create and every resume, and reacts to the
  * result of request code 100.
  */
 public class appupdate extends AppCompatActivity {
     public static final int DEFAULT_INT = 0;
-    private static final int REQUEST_CODE_UPDATE = 100;
+    public static final int REQUEST_CODE_UPDATE = 100;
     public AdView adView;
-    public y4.b_2 consentForm;
+    public UpdateManager appUpdateManager;
     public TextView messageView;
 
 
@@ -52,36 +59,36 @@ public class appupdate extends AppCompatActivity {
         // Run the delayed action after 5 seconds
         new Handler().postDelayed(new i_2(this, 1), 5000);
         // Lazily create the shared singleton instance
-        y4.e_2 component;
+        UpdateComponent component;
         // The instance is static and shared, so it is created under the class lock, which stops
         // two threads from each building one. It uses the application context when available
         // because it outlives this activity.
-        synchronized (y4.d.class) {
-            if (y4.d.a == null) {
+        synchronized (SharedUpdateComponent.class) {
+            if (SharedUpdateComponent.instance == null) {
                 Context applicationContext = getApplicationContext();
-                y4.d.a = new y4.e_2(new y4.i_2(0, applicationContext == null ? this : applicationContext));
+                SharedUpdateComponent.instance = new UpdateComponent(new UpdateManagerProvider(0, applicationContext == null ? this : applicationContext));
             }
-            component = y4.d.a;
+            component = SharedUpdateComponent.instance;
         }
         // onResume reads this field, and Android always runs onCreate before onResume, so it is
         // set by then.
-        consentForm = (y4.b_2) component.a.a_5();
-        n task = consentForm.a();
-        m_2 executor = h5.d.a;
-        task.b.a(new h5.g_2(executor, new ConsentUpdateListener(this)));
-        task.e();
+        appUpdateManager = component.managerProvider.get();
+        Task<UpdateInfo> task = appUpdateManager.getAppUpdateInfo();
+        MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+        task.listeners.add(new SuccessListenerEntry<>(executor, new ConsentUpdateListener(this)));
+        task.deliverResult();
 
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        // Each resume adds another listener to the form's task; ConsentUpdateListener is added
+        // Each resume adds another listener to the update task; ConsentUpdateListener is added
         // only once, in onCreate.
-        n task = consentForm.a();
-        m_2 executor = h5.d.a;
-        task.b.a(new h5.g_2(executor, new ConsentResumeListener(this)));
-        task.e();
+        Task<UpdateInfo> task = appUpdateManager.getAppUpdateInfo();
+        MainThreadExecutor executor = TaskExecutors.MAIN_THREAD;
+        task.listeners.add(new SuccessListenerEntry<>(executor, new ConsentResumeListener(this)));
+        task.deliverResult();
     }
 
     @Override

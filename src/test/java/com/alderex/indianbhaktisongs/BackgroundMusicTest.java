@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.listeners.ClickActionListener;
 import app.listeners.OptionClickListener;
-import u4.f_2;
-import u4.x_2;
+import app.textfield.ClearTextEndIcon;
+import app.textfield.PasswordToggleEndIcon;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundMusicTest {
@@ -86,8 +86,8 @@ public class BackgroundMusicTest {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         field.setText("secret");
         field.setSelection(3);
-        x_2 icon = new x_2(field);
-        icon.q();
+        PasswordToggleEndIcon icon = new PasswordToggleEndIcon(field);
+        icon.refreshIconState();
         OptionClickListener toggle = new OptionClickListener(4, icon);
         toggle.onClick(null);
         assertTrue(field.getTransformationMethod() instanceof PasswordTransformationMethod);
@@ -103,8 +103,8 @@ public class BackgroundMusicTest {
     public void clearIconEmptiesTheField() {
         EditText field = new EditText(RuntimeEnvironment.getApplication());
         field.setText("bhajan");
-        f_2 icon = new f_2(field);
-        icon.q();
+        ClearTextEndIcon icon = new ClearTextEndIcon(field);
+        icon.refreshIconState();
         new ClickActionListener(3, icon).onClick(null);
         assertEquals("", field.getText().toString());
         assertFalse(icon.visible);

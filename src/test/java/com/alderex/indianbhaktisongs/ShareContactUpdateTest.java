@@ -25,14 +25,17 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.time.Duration;
 
-import y4.UpdateInfo;
+import app.update.SharedUpdateComponent;
+import app.update.UpdateComponent;
+import app.update.UpdateInfo;
+import app.update.UpdateManagerProvider;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShareContactUpdateTest {
 
     @After
     public void tearDown() {
-        y4.d.a = null;
+        SharedUpdateComponent.instance = null;
     }
 
     @Test
@@ -78,8 +81,8 @@ public class ShareContactUpdateTest {
 
     /** Makes the update manager of the shared component report the availability given. */
     private static appupdate updateScreen(int availability) {
-        y4.d.a = new y4.e_2(new y4.i_2(0, RuntimeEnvironment.getApplication()));
-        ((y4.b_2) y4.d.a.a.a_5()).availability = availability;
+        SharedUpdateComponent.instance = new UpdateComponent(new UpdateManagerProvider(0, RuntimeEnvironment.getApplication()));
+        SharedUpdateComponent.instance.managerProvider.get().availability = availability;
         return Robolectric.buildActivity(appupdate.class).setup().get();
     }
 

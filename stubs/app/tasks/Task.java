@@ -1,16 +1,16 @@
-package h5;
+package app.tasks;
 
 /** Stand-in for Play Core's task: holds its result and hands it to the queued listeners. */
-public class n<T> {
-    public final ListenerQueue<T> b = new ListenerQueue<>();
+public class Task<T> {
+    public final ListenerQueue<T> listeners = new ListenerQueue<>();
     private final T result;
 
-    public n(T result) {
+    public Task(T result) {
         this.result = result;
     }
 
     /** Delivers the result to the listeners queued so far. */
-    public void e() {
-        b.deliver(result);
+    public void deliverResult() {
+        listeners.deliver(result);
     }
 }

@@ -1,4 +1,4 @@
-package h5;
+package app.tasks;
 
 /** Stand-in for Play Core's OnSuccessListener. */
 public interface SuccessListener<T> {

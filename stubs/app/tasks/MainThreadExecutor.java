@@ -1,4 +1,4 @@
-package h5;
+package app.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -6,7 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.Executor;
 
 /** Stand-in for Play Core's main-thread executor. */
-public class m_2 implements Executor {
+public class MainThreadExecutor implements Executor {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

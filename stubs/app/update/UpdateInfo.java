@@ -1,4 +1,4 @@
-package y4;
+package app.update;
 
 /** Stand-in for Play Core's AppUpdateInfo: whether an update is there and which type it allows. */
 public class UpdateInfo {

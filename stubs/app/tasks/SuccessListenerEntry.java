@@ -1,11 +1,11 @@
-package h5;
+package app.tasks;
 
 /** Stand-in for Play Core's success-listener entry: runs the listener on its executor. */
-public class g_2<T> {
-    private final m_2 executor;
+public class SuccessListenerEntry<T> {
+    private final MainThreadExecutor executor;
     private final SuccessListener<T> listener;
 
-    public g_2(m_2 executor, SuccessListener<T> listener) {
+    public SuccessListenerEntry(MainThreadExecutor executor, SuccessListener<T> listener) {
         this.executor = executor;
         this.listener = listener;
     }

@@ -1,20 +1,20 @@
-package y4;
+package app.update;
 
 import android.content.Context;
 
 /** Stand-in for Play Core's provider of the app-update manager: makes one manager and keeps it. */
-public class i_2 {
+public class UpdateManagerProvider {
     private final Context context;
-    private b_2 manager;
+    private UpdateManager manager;
 
     /** The int picks the provider in Play Core; this stand-in has one kind only. */
-    public i_2(int kind, Context context) {
+    public UpdateManagerProvider(int kind, Context context) {
         this.context = context;
     }
 
-    public synchronized Object a_5() {
+    public synchronized UpdateManager get() {
         if (manager == null) {
-            manager = new b_2(context);
+            manager = new UpdateManager(context);
         }
         return manager;
     }

@@ -1,0 +1,10 @@
+package app.update;
+
+/** Stand-in for Play Core's app-update component. */
+public class UpdateComponent {
+    public final UpdateManagerProvider managerProvider;
+
+    public UpdateComponent(UpdateManagerProvider managerProvider) {
+        this.managerProvider = managerProvider;
+    }
+}
