@@ -13,12 +13,12 @@ import android.widget.Toast;
 import app.listeners.ConsentResumeListener;
 import app.listeners.ConsentUpdateListener;
 import app.listeners.FieldAccessAction;
+import app.listeners.UpdateMessageRunnable;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import androidx.appcompat.app.AppCompatActivity;
-import e.i_2;
 
 import app.tasks.MainThreadExecutor;
 import app.tasks.Task;
@@ -57,7 +57,7 @@ public class appupdate extends AppCompatActivity {
         // Hidden until something else makes it visible; nothing in this class shows it again.
         messageView.setVisibility(View.GONE);
         // Run the delayed action after 5 seconds
-        new Handler().postDelayed(new i_2(this, 1), 5000);
+        new Handler().postDelayed(new UpdateMessageRunnable(this, 1), 5000);
         // Lazily create the shared singleton instance
         UpdateComponent component;
         // The instance is static and shared, so it is created under the class lock, which stops

@@ -12,8 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.emoji2.text.n;
-
+import app.listeners.SplashShowRunnable;
 import app.listeners.SplashHideRunnable;
 import app.listeners.DelayedVisibilityRunnable;
 import app.listeners.SplashFinishRunnable;
@@ -38,7 +37,7 @@ public class splashscreen extends Activity {
 
         // These four posts run in order on the main thread at 1, 2000, 3000 and 4000 ms after
         // creation. Changing one delay can reorder the steps.
-        new Handler().postDelayed(new n(1,this),1);
+        new Handler().postDelayed(new SplashShowRunnable(1,this),1);
 
         new Handler().postDelayed(new SplashHideRunnable(this),2000);
         new Handler().postDelayed(new DelayedVisibilityRunnable(initialValue,this),3000);

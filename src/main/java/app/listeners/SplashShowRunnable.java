@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package app.listeners;
 
 import android.view.View;
 
@@ -7,12 +7,12 @@ import com.alderex.indianbhaktisongs.splashscreen;
 /**
  * Splash step: kind 1, the only one, shows textView1 of splashscreen.
  */
-public final class n implements Runnable {
+public final class SplashShowRunnable implements Runnable {
 
     public final int kind;
     public final Object target;
 
-    public n(int kind, Object target) {
+    public SplashShowRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package e;
+package app.listeners;
 
 import android.view.View;
 
@@ -9,12 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 /**
  * Delayed step: kind 1, the only one, shows the message view of appupdate.
  */
-public final class i_2 implements Runnable {
+public final class UpdateMessageRunnable implements Runnable {
 
     public final int kind;
     public final AppCompatActivity target;
 
-    public i_2(AppCompatActivity target, int kind) {
+    public UpdateMessageRunnable(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
