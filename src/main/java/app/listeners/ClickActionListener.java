@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -92,10 +91,9 @@ public final class ClickActionListener implements View.OnClickListener {
     }
 
     private void startSiblingActivity(_oldbhaktisongs source, Class<?> destination) {
-        Context context = (Context) source;
         // Only reads the static field; the value is unused.
         final int loaded = _oldbhaktisongs.INITIAL_VALUE;
-        context.startActivity(new Intent(context, destination));
+        source.startActivity(new Intent(source, destination));
     }
 
 }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -61,9 +60,8 @@ public final class ClickDispatcher implements View.OnClickListener {
     }
 
     private void startSiblingActivity(_oldbhaktisongs source, Class<?> destination) {
-        Context context = (Context) source;
         // Only reads the static field; the value is unused.
         final int loaded = _oldbhaktisongs.INITIAL_VALUE;
-        context.startActivity(new Intent(context, destination));
+        source.startActivity(new Intent(source, destination));
     }
 }

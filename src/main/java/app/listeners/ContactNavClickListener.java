@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -30,8 +29,7 @@ public final class ContactNavClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 _homepage context1 = (_homepage) this.target;
-                Intent intent1 = new Intent((Context) context1, contactus.class);
-                context1.startActivity(intent1);
+                context1.startActivity(new Intent(context1, contactus.class));
                 break;
             case 1:
                 merabholahaibhandari context2 = (merabholahaibhandari) this.target;
@@ -50,7 +48,7 @@ public final class ContactNavClickListener implements View.OnClickListener {
                     context2.updateProgress();
                     str1 = "Song is Playing";
                 }
-                Toast.makeText((Context) context2, (CharSequence) str1, 0).show();
+                Toast.makeText(context2, str1, Toast.LENGTH_SHORT).show();
                 // Every click replaces the resume button's listener with a new
                 // ButtonActionListener, here with index 2.
                 context2.resumeButton.setOnClickListener(new ButtonActionListener(context2, 2));
@@ -71,7 +69,7 @@ public final class ContactNavClickListener implements View.OnClickListener {
                     context3.updateProgress();
                     str2 = "Song is Playing";
                 }
-                Toast.makeText((Context) context3, (CharSequence) str2, 0).show();
+                Toast.makeText(context3, str2, Toast.LENGTH_SHORT).show();
                 // This screen's resume listener uses index 3 rather than 2.
                 context3.resumeButton.setOnClickListener(new ButtonActionListener(context3, 3));
         }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -28,8 +27,7 @@ public final class LatestNavClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 _homepage context1 = (_homepage) this.target;
-                Intent intent1 = new Intent((Context) context1, _latestbhaktisongs.class);
-                context1.startActivity(intent1);
+                context1.startActivity(new Intent(context1, _latestbhaktisongs.class));
                 break;
             default:
                 aredwarpalokhneykokhdo context2 = (aredwarpalokhneykokhdo) this.target;
@@ -37,7 +35,7 @@ public final class LatestNavClickListener implements View.OnClickListener {
                 // appears.
                 if (context2.mediaPlayer.isPlaying()) {
                     context2.mediaPlayer.setLooping(true);
-                    Toast.makeText((Context) context2, (CharSequence) "Unlimited Repeted ON", 0).show();
+                    Toast.makeText(context2, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
         }
     }

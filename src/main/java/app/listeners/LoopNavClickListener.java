@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -31,13 +30,12 @@ public final class LoopNavClickListener implements View.OnClickListener {
                 // Nothing happens, not even a toast, unless the third player is already playing.
                 if (context1.player3.isPlaying()) {
                     context1.player3.setLooping(true);
-                    Toast.makeText((Context) context1, (CharSequence) "Unlimited Repeted ON", 0).show();
+                    Toast.makeText(context1, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
                 _oldnewaarti context2 = (_oldnewaarti) this.target;
-                Intent intent1 = new Intent((Context) context2, ganeshaarti.class);
-                context2.startActivity(intent1);
+                context2.startActivity(new Intent(context2, ganeshaarti.class));
                 break;
         }
     }

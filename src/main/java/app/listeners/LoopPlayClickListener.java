@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -31,7 +30,7 @@ public final class LoopPlayClickListener implements View.OnClickListener {
                 // Only the eighth player is looped, and only while it is playing.
                 if (context.player8.isPlaying()) {
                     context.player8.setLooping(true);
-                    Toast.makeText((Context) context, (CharSequence) "Unlimited Repeted ON", 0).show();
+                    Toast.makeText(context, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
@@ -51,7 +50,7 @@ public final class LoopPlayClickListener implements View.OnClickListener {
                     context1.updateProgress();
                     toast = "Song is Playing";
                 }
-                Toast.makeText((Context) context1, (CharSequence) toast, 0).show();
+                Toast.makeText(context1, toast, Toast.LENGTH_SHORT).show();
                 // OptionClickListener takes the index first, unlike the listeners here, which take
                 // the activity first.
                 context1.resumeButton.setOnClickListener(new OptionClickListener(2, context1));
@@ -61,7 +60,7 @@ public final class LoopPlayClickListener implements View.OnClickListener {
                 // Looping is set only while playing, so a paused player gets no toast.
                 if (context2.mediaPlayer.isPlaying()) {
                     context2.mediaPlayer.setLooping(true);
-                    Toast.makeText((Context) context2, (CharSequence) "Unlimited Repeted ON", 0).show();
+                    Toast.makeText(context2, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
         }
     }

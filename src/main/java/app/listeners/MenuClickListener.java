@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -30,12 +29,11 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 _homepage context1 = (_homepage) this.target;
-                Intent intent1 = new Intent((Context) context1, _oldbhaktisongs.class);
-                context1.startActivity(intent1);
+                context1.startActivity(new Intent(context1, _oldbhaktisongs.class));
                 break;
             case 1:
                 ganeshaarti context2 = (ganeshaarti) this.target;
-                String context;
+                String message;
                 if (context2.mediaPlayer.isPlaying()) {
                     // The progress task is removed before pausing so no progress updates run while
                     // paused.
@@ -43,14 +41,14 @@ public final class MenuClickListener implements View.OnClickListener {
                     context2.mediaPlayer.pause();
                     context2.playPauseButton.setImageResource(R.drawable.play_24);
                     context2.loadSong();
-                    context = "Song Ready for Play";
+                    message = "Song Ready for Play";
                 } else {
                     context2.mediaPlayer.start();
                     context2.playPauseButton.setImageResource(R.drawable.pause_24);
                     context2.updateProgress();
-                    context = "Song is Playing";
+                    message = "Song is Playing";
                 }
-                Toast.makeText((Context) context2, (CharSequence) context, 0).show();
+                Toast.makeText(context2, message, Toast.LENGTH_SHORT).show();
                 // Every click replaces the resume button's listener with a new SongToggleListener.
                 context2.resumeButton.setOnClickListener(new SongToggleListener(context2, 1));
                 break;
@@ -60,7 +58,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // nor a toast.
                 if (context4.mediaPlayer.isPlaying()) {
                     context4.mediaPlayer.setLooping(true);
-                    Toast.makeText((Context) context4, (CharSequence) "Unlimited Repeted ON", 0).show();
+                    Toast.makeText(context4, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
         }
     }

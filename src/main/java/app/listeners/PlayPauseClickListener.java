@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
@@ -32,7 +31,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                 // click does nothing.
                 if (context.player5.isPlaying()) {
                     context.player5.setLooping(true);
-                    Toast.makeText((Context) context, (CharSequence) "Unlimited Repeted ON", 0).show();
+                    Toast.makeText(context, "Unlimited Repeted ON", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
@@ -52,7 +51,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                     context1.updateProgress();
                     toast = "Song is Playing";
                 }
-                Toast.makeText((Context) context1, (CharSequence) toast, 0).show();
+                Toast.makeText(context1, toast, Toast.LENGTH_SHORT).show();
                 // Every click gives the resume button a new MultiClickDispatcher, replacing
                 // whatever listener was set before.
                 context1.resumeButton.setOnClickListener(new MultiClickDispatcher(context1, 3));
@@ -73,7 +72,7 @@ public final class PlayPauseClickListener implements View.OnClickListener {
                     context2.updateProgress();
                     toast1 = "Song is Playing";
                 }
-                Toast.makeText((Context) context2, (CharSequence) toast1, 0).show();
+                Toast.makeText(context2, toast1, Toast.LENGTH_SHORT).show();
                 // The resume listener for this screen uses index 4, not 3.
                 context2.resumeButton.setOnClickListener(new MultiClickDispatcher(context2, 4));
         }

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -60,17 +59,15 @@ public final class PlaybackClickDispatcher implements View.OnClickListener {
             case 1: {
                 // Cases 1 and 2 differ only in the field read and the destination:
                 // harharshambhushivmahadeva here, ramseyaraamchoupaiyan below.
-                Context source = (Context) target;
                 // Only reads the static field; the value is unused.
                 final int loaded = _latestbhaktisongs.INITIAL_VALUE;
-                source.startActivity(new Intent(source, harharshambhushivmahadeva.class));
+                target.startActivity(new Intent(target, harharshambhushivmahadeva.class));
                 break;
             }
             case 2: {
-                Context source = (Context) target;
                 // Only reads the static field; the value is unused.
                 final int loaded = _oldbhaktisongs.INITIAL_VALUE;
-                source.startActivity(new Intent(source, ramseyaraamchoupaiyan.class));
+                target.startActivity(new Intent(target, ramseyaraamchoupaiyan.class));
                 break;
             }
             case 3: {

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -53,10 +52,9 @@ public final class PlaybackClickDispatcherTwo implements View.OnClickListener {
                 break;
             }
             case 1: {
-                Context source = (Context) target;
                 // Only reads the static field; the value is unused.
                 final int loaded = _oldbhaktisongs.INITIAL_VALUE;
-                source.startActivity(new Intent(source, aredwarpalokhneykokhdo.class));
+                target.startActivity(new Intent(target, aredwarpalokhneykokhdo.class));
                 break;
             }
             case 2:

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
@@ -29,8 +28,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 _homepage context1 = (_homepage) this.target;
-                Intent intent1 = new Intent((Context) context1, appshare.class);
-                context1.startActivity(intent1);
+                context1.startActivity(new Intent(context1, appshare.class));
                 break;
             default:
                 ayebappamoriya context2 = (ayebappamoriya) this.target;
@@ -49,7 +47,7 @@ public final class ShareNavClickListener implements View.OnClickListener {
                     context2.updateProgress();
                     str = "Song is Playing";
                 }
-                Toast.makeText((Context) context2, (CharSequence) str, 0).show();
+                Toast.makeText(context2, str, Toast.LENGTH_SHORT).show();
                 // Every click replaces the resume button's listener with a new
                 // ClickActionListener. Note that it takes the index first.
                 context2.resumeButton.setOnClickListener(new ClickActionListener(2, context2));

@@ -57,8 +57,7 @@ public class _backgroundmusic extends AppCompatActivity {
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_INDEX));
 
         this.adView = findViewById(R.id.adView54);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 

@@ -54,33 +54,27 @@ public class _homepage extends AppCompatActivity {
     // adView field, and pass it a new request. After the last block, adView holds adView35.
     com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView);
-    AdRequest.Builder builder = new AdRequest.Builder();
-    AdRequest adRequest = builder.build();
+    AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
     com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
     this.adView = findViewById(R.id.adView2);
-    AdRequest.Builder builder2 = new AdRequest.Builder();
-    AdRequest adRequest2 = builder2.build();
+    AdRequest adRequest2 = new AdRequest.Builder().build();
     adView.loadAd(adRequest2);
     com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
     this.adView = findViewById(R.id.adView3);
-    AdRequest.Builder builder3 = new AdRequest.Builder();
-    AdRequest adRequest3 = builder3.build();
+    AdRequest adRequest3 = new AdRequest.Builder().build();
     adView.loadAd(adRequest3);
     com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView4);
-    AdRequest.Builder builder4 = new AdRequest.Builder();
-    AdRequest adRequest4 = builder4.build();
+    AdRequest adRequest4 = new AdRequest.Builder().build();
     adView.loadAd(adRequest4);
     com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
     this.adView = findViewById(R.id.adView18);
-    AdRequest.Builder builder5 = new AdRequest.Builder();
-    AdRequest adRequest5 = builder5.build();
+    AdRequest adRequest5 = new AdRequest.Builder().build();
     adView.loadAd(adRequest5);
     com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
     this.adView = findViewById(R.id.adView35);
-    AdRequest.Builder builder6 = new AdRequest.Builder();
-    AdRequest adRequest6 = builder6.build();
+    AdRequest adRequest6 = new AdRequest.Builder().build();
     adView.loadAd(adRequest6);
     // INTERNET is a normal permission granted at install, so this branch is rarely taken. Request
     // code 2 must match the case in onRequestPermissionsResult.

@@ -62,64 +62,54 @@ public class _latestbhaktisongs extends AppCompatActivity {
         // before 28, 32 before 31). Each request goes to the view looked up just before it.
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.NoopInitTask());
         this.adView = findViewById(R.id.adView16);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // ActivityInitTask and ArchiveInitTask are each passed twice, one per ad block.
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ActivityInitTask(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView26);
-        AdRequest.Builder builder2 = new AdRequest.Builder();
-        AdRequest adRequest2 = builder2.build();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         adView.loadAd(adRequest2);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ActivityInitTask(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView27);
-        AdRequest.Builder builder3 = new AdRequest.Builder();
-        AdRequest adRequest3 = builder3.build();
+        AdRequest adRequest3 = new AdRequest.Builder().build();
         adView.loadAd(adRequest3);
 
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ArchiveInitTask(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView29);
-        AdRequest.Builder builder4 = new AdRequest.Builder();
-        AdRequest adRequest4 = builder4.build();
+        AdRequest adRequest4 = new AdRequest.Builder().build();
         adView.loadAd(adRequest4);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ArchiveInitTask(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView28);
-        AdRequest.Builder builder5 = new AdRequest.Builder();
-        AdRequest adRequest5 = builder5.build();
+        AdRequest adRequest5 = new AdRequest.Builder().build();
         adView.loadAd(adRequest5);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoader(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView30);
-        AdRequest.Builder builder6 = new AdRequest.Builder();
-        AdRequest adRequest6 = builder6.build();
+        AdRequest adRequest6 = new AdRequest.Builder().build();
         adView.loadAd(adRequest6);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderTwo(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView32);
-        AdRequest.Builder builder7 = new AdRequest.Builder();
-        AdRequest adRequest7 = builder7.build();
+        AdRequest adRequest7 = new AdRequest.Builder().build();
         adView.loadAd(adRequest7);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderThree(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView31);
-        AdRequest.Builder builder8 = new AdRequest.Builder();
-        AdRequest adRequest8 = builder8.build();
+        AdRequest adRequest8 = new AdRequest.Builder().build();
         adView.loadAd(adRequest8);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderFive(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView33);
-        AdRequest.Builder builder9 = new AdRequest.Builder();
-        AdRequest adRequest9 = builder9.build();
+        AdRequest adRequest9 = new AdRequest.Builder().build();
         adView.loadAd(adRequest9);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderSix(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView34);
-        AdRequest.Builder builder10 = new AdRequest.Builder();
-        AdRequest adRequest10 = builder10.build();
+        AdRequest adRequest10 = new AdRequest.Builder().build();
         adView.loadAd(adRequest10);
         
     }

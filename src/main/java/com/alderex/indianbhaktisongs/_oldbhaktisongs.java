@@ -52,66 +52,56 @@ public class _oldbhaktisongs extends AppCompatActivity {
         // each request goes to the view just looked up.
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ArchiveInitTask(1));
         this.adView = findViewById(R.id.adView17);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.ArchiveInitTask(1));
         this.adView = findViewById(R.id.adView36);
-        AdRequest.Builder builder2 = new AdRequest.Builder();
-        AdRequest adRequest2 = builder2.build();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         adView.loadAd(adRequest2);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoader(1));
         this.adView = findViewById(R.id.adView37);
-        AdRequest.Builder builder3 = new AdRequest.Builder();
-        AdRequest adRequest3 = builder3.build();
+        AdRequest adRequest3 = new AdRequest.Builder().build();
         adView.loadAd(adRequest3);
 
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderTwo(1));
         this.adView = findViewById(R.id.adView39);
-        AdRequest.Builder builder4 = new AdRequest.Builder();
-        AdRequest adRequest4 = builder4.build();
+        AdRequest adRequest4 = new AdRequest.Builder().build();
         adView.loadAd(adRequest4);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
         this.adView = findViewById(R.id.adView38);
-        AdRequest.Builder builder5 = new AdRequest.Builder();
-        AdRequest adRequest5 = builder5.build();
+        AdRequest adRequest5 = new AdRequest.Builder().build();
         adView.loadAd(adRequest5);
 
         // These two tasks get INITIAL_VALUE (0), while the other tasks on this screen get 1 or a
         // literal 0.
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView40);
-        AdRequest.Builder builder6 = new AdRequest.Builder();
-        AdRequest adRequest6 = builder6.build();
+        AdRequest adRequest6 = new AdRequest.Builder().build();
         adView.loadAd(adRequest6);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(INITIAL_VALUE));
         this.adView = findViewById(R.id.adView42);
-        AdRequest.Builder builder7 = new AdRequest.Builder();
-        AdRequest adRequest7 = builder7.build();
+        AdRequest adRequest7 = new AdRequest.Builder().build();
         adView.loadAd(adRequest7);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
         this.adView = findViewById(R.id.adView41);
-        AdRequest.Builder builder8 = new AdRequest.Builder();
-        AdRequest adRequest8 = builder8.build();
+        AdRequest adRequest8 = new AdRequest.Builder().build();
         adView.loadAd(adRequest8);
 
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(1));
         this.adView = findViewById(R.id.adView43);
-        AdRequest.Builder builder9 = new AdRequest.Builder();
-        AdRequest adRequest9 = builder9.build();
+        AdRequest adRequest9 = new AdRequest.Builder().build();
         adView.loadAd(adRequest9);
 
         // The same task class is used on the home screen with 0.
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(1));
         this.adView = findViewById(R.id.adView44);
-        AdRequest.Builder builder10 = new AdRequest.Builder();
-        AdRequest adRequest10 = builder10.build();
+        AdRequest adRequest10 = new AdRequest.Builder().build();
         adView.loadAd(adRequest10);
 
     }

@@ -30,8 +30,7 @@ public class _oldnewaarti extends AppCompatActivity {
     // the other screens.
     com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.StaticKeyLoaderFive(1));
     this.adView = findViewById(R.id.adView45);
-    AdRequest.Builder builder = new AdRequest.Builder();
-    AdRequest adRequest = builder.build();
+    AdRequest adRequest = new AdRequest.Builder().build();
     adView.loadAd(adRequest);
   }
 

@@ -34,8 +34,7 @@ public class appshare extends AppCompatActivity {
         // other screens use.
         com.google.android.gms.ads.MobileAds.initialize(this, new app.listeners.FieldAccessAction(0));
         this.adView5 = findViewById(R.id.adView5);
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest adRequest = builder.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView5.loadAd(adRequest);
     }
 }

@@ -47,8 +47,7 @@ public class ganeshaarti extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.initialize(this, new FieldAccessAction(0));
         adView = findViewById(R.id.adView53);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adrequest = adBuilder.build();
+        AdRequest adrequest = new AdRequest.Builder().build();
         adView.loadAd(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause15);
         currentTimeView = findViewById(R.id.currenttime15);

@@ -48,9 +48,8 @@ public class harharshambhushivmahadeva extends AppCompatActivity {
         // Throws NullPointerException if getSupportActionBar() returns null.
         Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.initialize(this, new StaticKeyLoaderSix(1));
-        mAdView = (AdView) findViewById(R.id.adView15);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adrequest = adBuilder.build();
+        mAdView = findViewById(R.id.adView15);
+        AdRequest adrequest = new AdRequest.Builder().build();
         mAdView.loadAd(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause1);
         currentTimeView = findViewById(R.id.currenttime1);

@@ -47,8 +47,7 @@ public class heyshambhubabamere extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.initialize(this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView46);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adrequest = adBuilder.build();
+        AdRequest adrequest = new AdRequest.Builder().build();
         adView.loadAd(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause9);
         currentTimeView = findViewById(R.id.currenttime9);

@@ -47,8 +47,7 @@ public class merabholahaibhandari extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.initialize(this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView22);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adrequest = adBuilder.build();
+        AdRequest adrequest = new AdRequest.Builder().build();
         adView.loadAd(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause5);
         currentTimeView = findViewById(R.id.currenttime5);

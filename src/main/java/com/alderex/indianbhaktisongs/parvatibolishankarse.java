@@ -48,8 +48,7 @@ public class parvatibolishankarse extends AppCompatActivity {
         Objects.requireNonNull(getSupportActionBar()).hide();
         MobileAds.initialize(this, new FieldAccessAction(1));
         adView = findViewById(R.id.adView19);
-        AdRequest.Builder adBuilder = new AdRequest.Builder();
-        AdRequest adrequest = adBuilder.build();
+        AdRequest adrequest = new AdRequest.Builder().build();
         adView.loadAd(adrequest);
         playPauseButton = findViewById(R.id.imagePlayPause2);
         currentTimeView = findViewById(R.id.currenttime2);

@@ -53,8 +53,7 @@ public class terisevakarunga extends AppCompatActivity{
         MobileAds.initialize(this, new StaticKeyLoader(3));
 
         adView2=findViewById(R.id.adView21);
-        AdRequest.Builder adRequest=new AdRequest.Builder();
-        AdRequest adRequest1=adRequest.build();
+        AdRequest adRequest1 = new AdRequest.Builder().build();
         adView2.loadAd(adRequest1);
 
         playPauseButton = findViewById(R.id.imagePlayPause4);
