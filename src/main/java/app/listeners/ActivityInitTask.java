@@ -6,17 +6,17 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public final class ActivityInitTask implements OnInitializationCompleteListener {
 
-    public final int randomId;
+    public final int index;
 
-    public ActivityInitTask(int id) {
-        this.randomId = id;
+    public ActivityInitTask(int index) {
+        this.index = index;
     }
 
     @Override
     public void onInitializationComplete() {
         // Only id 0 reads from _latestbhaktisongs. Every other id, negatives included, takes the
         // gaurishankar branch.
-        switch (randomId) {
+        switch (index) {
             case 0:
                 int latestPlaceholder = _latestbhaktisongs.INITIAL_VALUE;
                 break;

@@ -6,17 +6,17 @@ import com.alderex.indianbhaktisongs.gaurishankar;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public final class ArchiveInitTask implements OnInitializationCompleteListener {
-    public final int randomId;
+    public final int index;
 
-    public ArchiveInitTask(int id) {
-        this.randomId = id;
+    public ArchiveInitTask(int index) {
+        this.index = index;
     }
 
     @Override
     public void onInitializationComplete() {
         // Id 0 reads from _latestbhaktisongs and id 1 from _oldbhaktisongs. Every other id,
         // negatives included, reads from gaurishankar.
-        switch (randomId)
+        switch (index)
         {
             case 0:
                 int latestPlaceholder = _latestbhaktisongs.INITIAL_VALUE;

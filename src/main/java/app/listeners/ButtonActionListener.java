@@ -37,7 +37,7 @@ public final class ButtonActionListener implements View.OnClickListener {
         // mismatch throws ClassCastException only when clicked.
         switch (action) {
             case 0:
-                backgroundR();
+                toggleTrack2();
                 break;
             case 1:
                 startSiblingActivity((_oldbhaktisongs) target, heyshambhubabamere.class);
@@ -64,7 +64,7 @@ public final class ButtonActionListener implements View.OnClickListener {
         }
     }
 
-    private void backgroundR() {
+    private void toggleTrack2() {
         final _backgroundmusic activity = (_backgroundmusic) target;
         String message;
         // Toggles the second player from its live state, and the icon is set to the action the

@@ -39,7 +39,7 @@ public final class ClickActionListener implements View.OnClickListener {
         // ClassCastException only when clicked.
         switch (action) {
             case 0:
-                backgroundT();
+                toggleTrack3();
                 break;
             case 1:
                 startSiblingActivity((_oldbhaktisongs) target, dasanguruandiamarkahani.class);
@@ -71,7 +71,7 @@ public final class ClickActionListener implements View.OnClickListener {
         }
     }
 
-    private void backgroundT() {
+    private void toggleTrack3() {
         final _backgroundmusic activity = (_backgroundmusic) target;
         String message;
         // Toggles the third player from its live state; the icon shows the action the next click

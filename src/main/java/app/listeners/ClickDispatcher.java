@@ -31,7 +31,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         // _oldbhaktisongs and throws ClassCastException if it is not one.
         switch (action) {
             case 0:
-                backgroundW();
+                toggleTrack6();
                 break;
             default:
                 startSiblingActivity((_oldbhaktisongs) target, sukhkartadukhharta.class);
@@ -39,7 +39,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         }
     }
 
-    private void backgroundW() {
+    private void toggleTrack6() {
         final _backgroundmusic activity = (_backgroundmusic) target;
         String message;
         // Toggles the sixth player from its live state; the icon shows the action the next click

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class FieldAccessAction implements OnInitializationCompleteListener {
     public final int index;
 
-    public FieldAccessAction(int v) {
-        this.index = v;
+    public FieldAccessAction(int index) {
+        this.index = index;
     }
 
     @Override

@@ -13,8 +13,8 @@ public final class MultiBufferingListener implements MediaPlayer.OnBufferingUpda
     public final int index;
     public final AppCompatActivity target;
 
-    public MultiBufferingListener(AppCompatActivity activity, int n) {
-        this.index = n;
+    public MultiBufferingListener(AppCompatActivity activity, int index) {
+        this.index = index;
         this.target = activity;
     }
 

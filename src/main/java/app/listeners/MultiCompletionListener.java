@@ -15,8 +15,8 @@ public final class MultiCompletionListener implements MediaPlayer.OnCompletionLi
     public final int index;
     public final AppCompatActivity context;
 
-    public MultiCompletionListener(AppCompatActivity activity, int n) {
-        this.index = n;
+    public MultiCompletionListener(AppCompatActivity activity, int index) {
+        this.index = index;
         this.context = activity;
     }
 

@@ -15,8 +15,8 @@ public final class MultiSeekTouchListener implements View.OnTouchListener {
     public final int index;
     public final AppCompatActivity target;
 
-    public MultiSeekTouchListener(AppCompatActivity context, int size) {
-        this.index = size;
+    public MultiSeekTouchListener(AppCompatActivity context, int index) {
+        this.index = index;
         this.target = context;
     }
 

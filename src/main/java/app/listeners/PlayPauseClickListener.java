@@ -17,8 +17,8 @@ public final class PlayPauseClickListener implements View.OnClickListener {
     public final int index;
     public final AppCompatActivity target;
 
-    public PlayPauseClickListener(AppCompatActivity context, int size) {
-        this.index = size;
+    public PlayPauseClickListener(AppCompatActivity context, int index) {
+        this.index = index;
         this.target = context;
     }
 

@@ -15,9 +15,9 @@ public final class SeekBarTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int y = owner.mediaPlayer.getDuration() / 100;
-        int z = ((SeekBar) v).getProgress() * y;
-        owner.mediaPlayer.seekTo(z);
+        int segment = owner.mediaPlayer.getDuration() / 100;
+        int newPosition = ((SeekBar) v).getProgress() * segment;
+        owner.mediaPlayer.seekTo(newPosition);
         owner.currentTimeView.setText(owner.formatTime(owner.mediaPlayer.getCurrentPosition()));
         return false;
     }

@@ -5,8 +5,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public final class SongFieldAction implements OnInitializationCompleteListener {
     public final int index;
 
-    public SongFieldAction(int v) {
-        this.index = v;
+    public SongFieldAction(int index) {
+        this.index = index;
     }
 
     @Override
